@@ -1,0 +1,6 @@
+package ir.jalredor.cardholder.dariush;
+
+/**
+ * Declares no fields or methods, so it carries no state or behaviour.
+ */
+public class DataBindingTriggerClass {}

@@ -1,0 +1,142 @@
+package ir.jalredor.cardholder.dariush.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alimuzaffar.lib.pin.PinEntryEditText;
+
+import ir.jalredor.cardholder.dariush.R;
+import ir.jalredor.cardholder.dariush.util.customView.CustomTextViewBold;
+import ir.jalredor.cardholder.dariush.util.customView.CustomTextViewNormal;
+
+/**
+ * Holds one final reference per view of R.layout.frg_nc_credit with an id, plus the inner
+ * container named root. All are set once in the constructor.
+ */
+public abstract class FrgNcCreditBinding extends ViewDataBinding {
+  @NonNull
+  public final CustomTextViewBold customTextViewBold;
+
+  @NonNull
+  public final Guideline guide1Horizontal;
+
+  @NonNull
+  public final Guideline guide1Vertical;
+
+  @NonNull
+  public final Guideline guide2Horizontal;
+
+  @NonNull
+  public final Guideline guide2Vertical;
+
+  @NonNull
+  public final Guideline guide3Vertical;
+
+  @NonNull
+  public final Guideline guide4Vertical;
+
+  @NonNull
+  public final ConstraintLayout imageLayout;
+
+  @NonNull
+  public final LinearLayout linearLayout2;
+
+  /**
+   * This is an inner ConstraintLayout filled from slot 1, not the outer view returned by
+   * getRoot().
+   */
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final CustomTextViewNormal txtDescLarge;
+
+  @NonNull
+  public final CustomTextViewNormal txtPhone;
+
+  @NonNull
+  public final PinEntryEditText txtPinEntryNc;
+
+  @NonNull
+  public final CustomTextViewNormal verifyNC;
+
+  /**
+   * Argument order must match the casts in the implementation. The Guidelines and the
+   * CustomTextViewNormal arguments share types, so a swap would compile and bind the wrong view.
+   */
+  protected FrgNcCreditBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomTextViewBold customTextViewBold, Guideline guide1Horizontal, Guideline guide1Vertical,
+      Guideline guide2Horizontal, Guideline guide2Vertical, Guideline guide3Vertical,
+      Guideline guide4Vertical, ConstraintLayout imageLayout, LinearLayout linearLayout2,
+      ConstraintLayout root, CustomTextViewNormal txtDescLarge, CustomTextViewNormal txtPhone,
+      PinEntryEditText txtPinEntryNc, CustomTextViewNormal verifyNC) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.customTextViewBold = customTextViewBold;
+    this.guide1Horizontal = guide1Horizontal;
+    this.guide1Vertical = guide1Vertical;
+    this.guide2Horizontal = guide2Horizontal;
+    this.guide2Vertical = guide2Vertical;
+    this.guide3Vertical = guide3Vertical;
+    this.guide4Vertical = guide4Vertical;
+    this.imageLayout = imageLayout;
+    this.linearLayout2 = linearLayout2;
+    this.root = root;
+    this.txtDescLarge = txtDescLarge;
+    this.txtPhone = txtPhone;
+    this.txtPinEntryNc = txtPinEntryNc;
+    this.verifyNC = verifyNC;
+  }
+
+  /**
+   * Uses the default binding component. When attachToRoot is true, the inflated tree is added to
+   * root.
+   */
+  @NonNull
+  public static FrgNcCreditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FrgNcCreditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FrgNcCreditBinding>inflateInternal(inflater, R.layout.frg_nc_credit, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates detached with no parent, so the caller has to place getRoot() in a container.
+   */
+  @NonNull
+  public static FrgNcCreditBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FrgNcCreditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FrgNcCreditBinding>inflateInternal(inflater, R.layout.frg_nc_credit, null, false, component);
+  }
+
+  /**
+   * The view must be the root of R.layout.frg_nc_credit, because the result is cast to this type.
+   */
+  public static FrgNcCreditBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FrgNcCreditBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FrgNcCreditBinding)bind(component, view, R.layout.frg_nc_credit);
+  }
+}
