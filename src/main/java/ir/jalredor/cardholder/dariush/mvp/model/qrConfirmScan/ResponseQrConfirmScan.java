@@ -1,0 +1,4 @@
+package ir.jalredor.cardholder.dariush.mvp.model.qrConfirmScan;
+
+public class ResponseQrConfirmScan {
+}

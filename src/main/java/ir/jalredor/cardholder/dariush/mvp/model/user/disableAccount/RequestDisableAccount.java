@@ -1,0 +1,4 @@
+package ir.jalredor.cardholder.dariush.mvp.model.user.disableAccount;
+
+public class RequestDisableAccount {
+}

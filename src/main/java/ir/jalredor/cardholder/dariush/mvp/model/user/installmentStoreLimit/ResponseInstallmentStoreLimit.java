@@ -1,0 +1,4 @@
+package ir.jalredor.cardholder.dariush.mvp.model.user.installmentStoreLimit;
+
+public class ResponseInstallmentStoreLimit {
+}
