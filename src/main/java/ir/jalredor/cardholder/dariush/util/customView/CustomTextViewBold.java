@@ -1,0 +1,33 @@
+package ir.jalredor.cardholder.dariush.util.customView;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import ir.jalredor.cardholder.dariush.util.GetFont;
+
+public class CustomTextViewBold extends AppCompatTextView {
+
+    public CustomTextViewBold(Context context) {
+        super(context);
+        init(context);
+    }
+
+    public CustomTextViewBold(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    public CustomTextViewBold(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(context);
+    }
+
+    private void init(Context context) {
+        // The layout editor has no assets to load the font from.
+        if (isInEditMode())
+            return;
+        setTypeface(GetFont.getInstance(context.getApplicationContext()).getFontBold());
+    }
+}

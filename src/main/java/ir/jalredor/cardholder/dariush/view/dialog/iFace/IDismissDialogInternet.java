@@ -1,0 +1,5 @@
+package ir.jalredor.cardholder.dariush.view.dialog.iFace;
+
+public interface IDismissDialogInternet {
+    void onDismissNoInternet();
+}

@@ -1,0 +1,5 @@
+package ir.jalredor.cardholder.dariush.view.newPaging;
+
+public interface PaginationAdapterCallback {
+    void retryPageLoad();
+}

@@ -1,0 +1,106 @@
+// Part of the backend stand-in (see Backend): lookups in the in-memory state shared by the endpoints.
+package backendstub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
+final class State {
+
+    private State() {
+    }
+
+    /** The customer whose public token or card token is the request's Authorization, or 401. */
+    static JsonObject caller(Request request) throws Backend.Refusal {
+        String token = request.token();
+        for (JsonElement e : request.state.getAsJsonArray("customers")) {
+            JsonObject customer = e.getAsJsonObject();
+            if (token != null && token.equals(str(customer, "publicToken"))) {
+                return customer;
+            }
+            for (JsonElement card : cards(customer)) {
+                if (token != null && token.equals(str(card.getAsJsonObject(), "token"))) {
+                    return customer;
+                }
+            }
+        }
+        throw new Backend.Refusal(401, "401", "نشست شما منقضی شده است");
+    }
+
+    /** The card of the caller whose token is the request's Authorization, or 401. */
+    static JsonObject callerCard(Request request) throws Backend.Refusal {
+        for (JsonElement card : cards(caller(request))) {
+            if (request.token().equals(str(card.getAsJsonObject(), "token"))) {
+                return card.getAsJsonObject();
+            }
+        }
+        throw new Backend.Refusal(401, "401", "نشست شما منقضی شده است");
+    }
+
+    static JsonObject customerByNationalCode(JsonObject state, String nationalCode) {
+        for (JsonElement e : state.getAsJsonArray("customers")) {
+            if (e.getAsJsonObject().has("nationalCode") && e.getAsJsonObject().get("nationalCode").getAsString().equals(nationalCode)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    static JsonArray cards(JsonObject customer) {
+        if (!customer.has("cards")) {
+            customer.add("cards", new JsonArray());
+        }
+        return customer.getAsJsonArray("cards");
+    }
+
+    /** The caller's push messages (by the national code the request carries, else by token). */
+    static JsonArray pushes(Request request) throws Backend.Refusal {
+        String nationalCode = request.field("nationalCode");
+        JsonObject customer = nationalCode == null ? caller(request) : customerByNationalCode(request.state, nationalCode);
+        if (customer == null) {
+            customer = caller(request);
+        }
+        return list(customer, "pushes");
+    }
+
+    /** A list member of an object, made empty when absent. */
+    static JsonArray list(JsonObject owner, String name) {
+        if (!owner.has(name)) {
+            owner.add(name, new JsonArray());
+        }
+        return owner.getAsJsonArray(name);
+    }
+
+    static String str(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+    }
+
+    static int intField(Request request, String name, int otherwise) {
+        String value = request.field(name);
+        return value == null ? otherwise : (int) Double.parseDouble(value);
+    }
+
+    /** The next number from a counter kept in the state (reference and trace numbers). */
+    static long next(JsonObject state, String counter) {
+        JsonObject counters = state.has("counters") ? state.getAsJsonObject("counters") : new JsonObject();
+        state.add("counters", counters);
+        long value = counters.has(counter) ? counters.get(counter).getAsLong() + 1 : 100001;
+        counters.addProperty(counter, value);
+        return value;
+    }
+
+    static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
+    }
+
+    static JsonObject ok(String info) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("ResponseCode", 0);
+        answer.addProperty("ResponseInfo", info);
+        answer.addProperty("ResponseDateTime", now());
+        return answer;
+    }
+}
