@@ -56,6 +56,38 @@ final class State {
         return customer.getAsJsonArray("cards");
     }
 
+    /** Sends a text message: the stand-in keeps it in the state's outbox, where the phone's part can read it. */
+    static void sms(JsonObject state, String mobile, String text) {
+        JsonObject message = new JsonObject();
+        message.addProperty("to", mobile);
+        message.addProperty("text", text);
+        list(state, "smsOutbox").add(message);
+    }
+
+    /** A new random code of the given number of digits. */
+    static String code(int digits) {
+        StringBuilder code = new StringBuilder();
+        java.security.SecureRandom random = new java.security.SecureRandom();
+        for (int i = 0; i < digits; i++) {
+            code.append(random.nextInt(10));
+        }
+        return code.toString();
+    }
+
+    /** A card as the app's CardList reads it (login replies). */
+    static JsonObject cardList(JsonObject customer, JsonObject card) {
+        JsonObject out = new JsonObject();
+        out.addProperty("Token", str(card, "token"));
+        out.addProperty("Expire", str(card, "expire"));
+        out.addProperty("PAN", str(card, "pan"));
+        out.addProperty("CVV2", str(card, "cvv2"));
+        out.addProperty("CustId", str(customer, "custId"));
+        out.addProperty("ExpDate", str(card, "expDate"));
+        out.addProperty("FirstName", str(customer, "firstName"));
+        out.addProperty("LastName", str(customer, "lastName"));
+        return out;
+    }
+
     /** The caller's push messages (by the national code the request carries, else by token). */
     static JsonArray pushes(Request request) throws Backend.Refusal {
         String nationalCode = request.field("nationalCode");

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import java.lang.reflect.Field;
@@ -16,9 +18,12 @@ import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.Map;
 
+import ir.jalredor.cardholder.dariush.MainActivity;
 import ir.jalredor.cardholder.dariush.R;
+import ir.jalredor.cardholder.dariush.util.share.Share;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -85,16 +90,14 @@ public class LayoutsTest {
         int count = 0;
         for (Field layout : R.layout.class.getFields()) {
             String name = camel(layout.getName()) + "Binding";
-            if (layout.getName().equals("activity_main")) {
-                continue;
-            }
             Class<?> binding;
             try {
                 binding = Class.forName("ir.jalredor.cardholder.dariush.databinding." + name);
             } catch (ClassNotFoundException e) {
                 continue;
             }
-            ViewDataBinding bound = (ViewDataBinding) binding.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+            ViewDataBinding bound = layout.getName().equals("activity_main") ? mainActivityBinding()
+                    : (ViewDataBinding) binding.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
             assertEquals(name + "Impl", bound.getClass().getSimpleName());
             for (Field field : binding.getDeclaredFields()) {
                 if (Modifier.isPublic(field.getModifiers()) && !Modifier.isStatic(field.getModifiers())) {
@@ -103,7 +106,7 @@ public class LayoutsTest {
             }
             count++;
         }
-        assertEquals(83, count);
+        assertEquals(84, count);
     }
 
     @Test
@@ -121,6 +124,14 @@ public class LayoutsTest {
                 assertTrue(parts[0] + " " + view[0] + " is " + found.getClass().getName(), type.isInstance(found));
             }
         }
+    }
+
+    /** activity_main holds the nav host, which needs its activity. */
+    private static ViewDataBinding mainActivityBinding() {
+        Share.getInstance().storeString(RuntimeEnvironment.getApplication(), "phoneNumber", "09121234567");
+        Share.getInstance().storeString(RuntimeEnvironment.getApplication(), "publicToken", "public-token-1");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     private static String camel(String layout) {
