@@ -126,7 +126,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         menu.add(Menu.NONE, R.id.fragnentSendOpinion, 7, R.string.sendOpinion);
         menu.add(Menu.NONE, R.id.fragmentAboutUs, 8, R.string.aboutUs);
         menu.add(Menu.NONE, R.id.fragmentPrivacy, 9, R.string.rule);
-        menu.add(Menu.NONE, FINGER_PRINT_ITEM, 10, "ورود با اثر انگشت")
+        menu.add(Menu.NONE, FINGER_PRINT_ITEM, 10, R.string.fingerPrintLogin)
                 .setCheckable(true)
                 .setChecked(Share.getInstance().retrieveInteger(this, Constants.IS_FINGER_PRINT_ACTIVE) == 1);
         menu.add(Menu.NONE, R.id.dialogDeleteAccount, 11, R.string.deleteAccount);
