@@ -9,15 +9,22 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
 import ir.jalredor.cardholder.dariush.R;
 
 /**
- * Binding for R.layout.frg_qr. The layout has no view with an id, so the binding holds nothing
- * but its root.
+ * Binding for R.layout.frg_qr: the camera's scanner view, set once when the layout is inflated or
+ * bound.
  */
 public abstract class FrgQrBinding extends ViewDataBinding {
-  protected FrgQrBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final DecoratedBarcodeView qrScanner;
+
+  protected FrgQrBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      DecoratedBarcodeView qrScanner) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.qrScanner = qrScanner;
   }
 
   @NonNull

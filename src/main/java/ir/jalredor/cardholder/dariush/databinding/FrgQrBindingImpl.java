@@ -6,9 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ir.jalredor.cardholder.dariush.R;
+
 /**
- * Nothing in the layout is bound: no view has an id, so only the root is mapped and a single
- * dirty bit is kept.
+ * The layout has no variables or expressions. Binding only finds the scanner view and keeps a
+ * single dirty bit.
  */
 public class FrgQrBindingImpl extends FrgQrBinding  {
 
@@ -18,18 +20,20 @@ public class FrgQrBindingImpl extends FrgQrBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // No view has an id: the root is found by its layout tag alone.
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Slot 0 is the root, so the scanner takes slot 1 and mapBindings allocates 2 slots.
+        sViewsWithIds.put(R.id.qrScanner, 1);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public FrgQrBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FrgQrBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.journeyapps.barcodescanner.DecoratedBarcodeView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         // Clears the tag the binder read while mapping the views.
