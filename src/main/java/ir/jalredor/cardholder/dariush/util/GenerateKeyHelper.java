@@ -77,7 +77,8 @@ public class GenerateKeyHelper {
         String password = "";
 
         try {
-            DESKeySpec key = new DESKeySpec(password.getBytes("UTF-8"));
+            // DES takes 8 key bytes: the password's bytes, padded with zeros.
+            DESKeySpec key = new DESKeySpec(java.util.Arrays.copyOf(password.getBytes("UTF-8"), 8));
             SecretKeyFactory factory = SecretKeyFactory.getInstance("DES");
             SecretKey sKey = factory.generateSecret(key);
             byte[] data = text.getBytes("UTF-8");
