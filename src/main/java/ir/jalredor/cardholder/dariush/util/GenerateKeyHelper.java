@@ -74,7 +74,7 @@ public class GenerateKeyHelper {
     }
 
     public String encrypt(String text) {
-        String password = "";
+        String password = "PIN2_KEY_PLACEHOLDER";
 
         try {
             DESKeySpec key = new DESKeySpec(password.getBytes("UTF-8"));
