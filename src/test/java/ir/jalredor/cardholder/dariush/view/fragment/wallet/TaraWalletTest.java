@@ -3,7 +3,6 @@ package ir.jalredor.cardholder.dariush.view.fragment.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -25,12 +24,9 @@ import com.google.gson.JsonObject;
 import com.warrenstrange.googleauth.GoogleAuthenticator;
 import com.warrenstrange.googleauth.GoogleAuthenticatorConfig;
 
-import java.lang.reflect.Field;
 import java.security.Security;
 import java.time.Duration;
-import java.util.Map;
 
-import backendstub.Backend;
 import ir.jalredor.cardholder.dariush.Harness;
 import ir.jalredor.cardholder.dariush.MainActivity;
 import ir.jalredor.cardholder.dariush.R;
@@ -186,10 +182,6 @@ public class TaraWalletTest {
 
     @Test
     public void goToTopOpensTheTopAppOrItsDownload() throws Exception {
-        Field endpoints = Backend.class.getDeclaredField("endpoints");
-        endpoints.setAccessible(true);
-        // Top's token and wallet are the Top area's endpoints; this runs once the stand-in has them.
-        assumeTrue(((Map<?, ?>) endpoints.get(Harness.backend)).containsKey("TopGeneralToken"));
         JsonObject wallets = Harness.backend.state.getAsJsonObject("wallets").getAsJsonObject("0012345679");
         wallets.remove("tara");
         if (!wallets.has("top")) {
