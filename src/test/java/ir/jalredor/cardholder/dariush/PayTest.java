@@ -94,7 +94,8 @@ public class PayTest {
         assertTrue(Harness.shows(activity, "100001"));
         assertTrue(Harness.shows(activity, "خرید اقساطی"));
         assertEquals(50000000 - 150000, card.get("creditRemain").getAsLong());
-        JsonObject transaction = card.getAsJsonArray("transactions").get(0).getAsJsonObject();
+        JsonArray transactions = card.getAsJsonArray("transactions");
+        JsonObject transaction = transactions.get(transactions.size() - 1).getAsJsonObject();
         assertEquals("150000", transaction.get("Amount").getAsString());
         assertEquals("هایپر آفتاب", transaction.get("MerchantName").getAsString());
         assertEquals("InstallmentPurchase", transaction.get("ServiceType").getAsString());
