@@ -169,7 +169,7 @@ public class FragmentRefund extends Fragment {
             public void errorGetRefundableTransaction(ErrorModel errorModel) {
                 hideProgressBar();
                 if ("401".equals(errorModel.getResponseCode())) {
-                    UnAuthorizeHandler.getInstance().handleUnAuthorizeToLogin(getActivity(), 2);
+                    UnAuthorizeHandler.getInstance().handleUnAuthorizeToLogin(getActivity(), 3);
                 } else {
                     dialogShowAllMessage = DialogGeneratorHelper.getInstance()
                             .showPublicMessage(getContext(), getResources().getString(R.string.connectionToServerIsBroken), getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, () -> {
