@@ -12,14 +12,15 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * AES/CBC/PKCS5Padding with a 256-bit key that is the SHA-256 of the key text (UTF-8) and an IV that
  * is the first 16 bytes of the SHA-256 of the IV text, or of the key text for encrypt/decrypt. The
- * cipher text is standard Base64 without line breaks; a null or unreadable input gives null.
+ * cipher text is standard Base64 without line breaks. ApiEncrypt sends a missing value as an empty
+ * text; for encrypt/decrypt a null or unreadable input gives null.
  */
 public class AES {
 
     private static final String TRANSFORMATION = "AES/CBC/PKCS5Padding";
 
     public static String encrypt(String plain, String secretKey) {
-        return ApiEncrypt(plain, secretKey, secretKey);
+        return plain == null ? null : ApiEncrypt(plain, secretKey, secretKey);
     }
 
     public static String decrypt(String cipher, String secretKey) {
@@ -36,12 +37,12 @@ public class AES {
     }
 
     public static String ApiEncrypt(String plain, String key, String iv) {
-        if (plain == null || key == null || iv == null) {
+        if (key == null || iv == null) {
             return null;
         }
         try {
             Cipher c = init(Cipher.ENCRYPT_MODE, key, iv);
-            byte[] enc = c.doFinal(plain.getBytes(StandardCharsets.UTF_8));
+            byte[] enc = c.doFinal((plain == null ? "" : plain).getBytes(StandardCharsets.UTF_8));
             return Base64.getEncoder().encodeToString(enc);
         } catch (Exception e) {
             return null;
