@@ -24,7 +24,6 @@ import com.google.gson.JsonObject;
 import com.warrenstrange.googleauth.GoogleAuthenticator;
 import com.warrenstrange.googleauth.GoogleAuthenticatorConfig;
 
-import java.security.Security;
 import java.time.Duration;
 
 import ir.jalredor.cardholder.dariush.Harness;
@@ -33,7 +32,6 @@ import ir.jalredor.cardholder.dariush.R;
 import ir.jalredor.cardholder.dariush.util.barcodeModels.Code128;
 import ir.jalredor.cardholder.dariush.util.share.Share;
 import ir.jalredor.cardholder.dariush.view.dialog.DialogGoToTop;
-import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,8 +49,6 @@ public class TaraWalletTest {
     @Before
     public void setUp() throws Exception {
         Harness.startBackend();
-        // The phone's part: its security provider has the DES cipher the PIN is encrypted with.
-        Security.addProvider(new BouncyCastleProvider());
         MainActivity.StaticSelectedPositionWallet = -1;
         card = Harness.customer(0).getAsJsonArray("cards").get(0).getAsJsonObject();
         tara = Harness.backend.state.getAsJsonObject("wallets").getAsJsonObject("0012345679").getAsJsonObject("tara");
@@ -60,7 +56,6 @@ public class TaraWalletTest {
 
     @After
     public void tearDown() throws Exception {
-        Security.removeProvider(BouncyCastleProvider.PROVIDER_NAME);
         Harness.stopBackend();
     }
 
