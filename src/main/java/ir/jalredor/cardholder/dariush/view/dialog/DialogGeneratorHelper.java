@@ -22,11 +22,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import ir.jalredor.cardholder.dariush.R;
-import ir.jalredor.cardholder.dariush.databinding.DialogDeChargeConfirmBinding;
-import ir.jalredor.cardholder.dariush.databinding.DialogExitAppBinding;
 import ir.jalredor.cardholder.dariush.databinding.DialogFingerPrintSettingBinding;
 import ir.jalredor.cardholder.dariush.databinding.DialogFingerPrintSettingDrawerBinding;
-import ir.jalredor.cardholder.dariush.databinding.DialogRefundConfirmBinding;
 import ir.jalredor.cardholder.dariush.util.Constants;
 import ir.jalredor.cardholder.dariush.util.FingerprintHandler;
 import ir.jalredor.cardholder.dariush.util.share.Share;
@@ -92,15 +89,15 @@ public class DialogGeneratorHelper {
     }
 
     public void shareDialogExitApp(FragmentActivity activity, IDialogShowAllMessage dialogShowAllMessage) {
-        new DialogExitApp(dialogShowAllMessage).show(activity.getSupportFragmentManager(), "DialogExitApp");
+        new DialogConfirm(R.layout.dialog_exit_app, R.id.exit, dialogShowAllMessage).show(activity.getSupportFragmentManager(), "DialogExitApp");
     }
 
     public void shareDialogDeChargeConfirm(FragmentActivity activity, IDialogShowAllMessage dialogShowAllMessage) {
-        new DialogDeChargeConfirm(dialogShowAllMessage).show(activity.getSupportFragmentManager(), "DialogDeChargeConfirm");
+        new DialogConfirm(R.layout.dialog_de_charge_confirm, R.id.confirm, dialogShowAllMessage).show(activity.getSupportFragmentManager(), "DialogDeChargeConfirm");
     }
 
     public void shareDialogRefundConfirm(FragmentActivity activity, IDialogShowAllMessage dialogShowAllMessage) {
-        new DialogRefundConfirm(dialogShowAllMessage).show(activity.getSupportFragmentManager(), "DialogRefundConfirm");
+        new DialogConfirm(R.layout.dialog_refund_confirm, R.id.confirm, dialogShowAllMessage).show(activity.getSupportFragmentManager(), "DialogRefundConfirm");
     }
 
     public void shareDialogUseFingerPrint(FragmentActivity activity, FragmentLoginCredit fragmentLoginCredit) {
@@ -164,72 +161,29 @@ public class DialogGeneratorHelper {
         }
     }
 
-    public static class DialogExitApp extends BaseDialog<DialogExitAppBinding> {
+    /** A question with a cancel button and one that accepts: it closes, then calls the listener. */
+    public static class DialogConfirm extends BaseDialog<ViewDataBinding> {
 
+        private final int layoutId;
+        private final int acceptId;
         private IDialogShowAllMessage dialogShowAllMessage;
 
-        public DialogExitApp(IDialogShowAllMessage dialogShowAllMessage) {
+        public DialogConfirm(int layoutId, int acceptId, IDialogShowAllMessage dialogShowAllMessage) {
+            this.layoutId = layoutId;
+            this.acceptId = acceptId;
             this.dialogShowAllMessage = dialogShowAllMessage;
         }
 
         @Override
         protected int getLayoutId() {
-            return R.layout.dialog_exit_app;
+            return layoutId;
         }
 
         @Override
         public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
             super.onViewCreated(view, savedInstanceState);
-            mDataBinding.cancel.setOnClickListener(v -> dismiss());
-            mDataBinding.exit.setOnClickListener(v -> {
-                dismiss();
-                dialogShowAllMessage.dialogOnClickListener();
-            });
-        }
-    }
-
-    public static class DialogDeChargeConfirm extends BaseDialog<DialogDeChargeConfirmBinding> {
-
-        private IDialogShowAllMessage dialogShowAllMessage;
-
-        public DialogDeChargeConfirm(IDialogShowAllMessage dialogShowAllMessage) {
-            this.dialogShowAllMessage = dialogShowAllMessage;
-        }
-
-        @Override
-        protected int getLayoutId() {
-            return R.layout.dialog_de_charge_confirm;
-        }
-
-        @Override
-        public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-            super.onViewCreated(view, savedInstanceState);
-            mDataBinding.cancel.setOnClickListener(v -> dismiss());
-            mDataBinding.confirm.setOnClickListener(v -> {
-                dismiss();
-                dialogShowAllMessage.dialogOnClickListener();
-            });
-        }
-    }
-
-    public static class DialogRefundConfirm extends BaseDialog<DialogRefundConfirmBinding> {
-
-        private IDialogShowAllMessage dialogShowAllMessage;
-
-        public DialogRefundConfirm(IDialogShowAllMessage dialogShowAllMessage) {
-            this.dialogShowAllMessage = dialogShowAllMessage;
-        }
-
-        @Override
-        protected int getLayoutId() {
-            return R.layout.dialog_refund_confirm;
-        }
-
-        @Override
-        public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-            super.onViewCreated(view, savedInstanceState);
-            mDataBinding.cancel.setOnClickListener(v -> dismiss());
-            mDataBinding.confirm.setOnClickListener(v -> {
+            view.findViewById(R.id.cancel).setOnClickListener(v -> dismiss());
+            view.findViewById(acceptId).setOnClickListener(v -> {
                 dismiss();
                 dialogShowAllMessage.dialogOnClickListener();
             });
