@@ -93,7 +93,10 @@ public class PayTest {
         assertTrue(Harness.shows(activity, activity.getString(R.string.successTransaction)));
         assertTrue(Harness.shows(activity, "100001"));
         assertTrue(Harness.shows(activity, "خرید اقساطی"));
-        assertEquals(50000000 - 150000, card.get("creditRemain").getAsLong());
+        Harness.click(activity.findViewById(R.id.creditCard));
+        Harness.click(activity.findViewById(R.id.balance));
+        assertTrue(Harness.waitFor(() -> "49,850,000".equals(
+                ((TextView) activity.findViewById(R.id.remainCreditPercent)).getText().toString())));
         JsonArray transactions = card.getAsJsonArray("transactions");
         JsonObject transaction = transactions.get(transactions.size() - 1).getAsJsonObject();
         assertEquals("150000", transaction.get("Amount").getAsString());
