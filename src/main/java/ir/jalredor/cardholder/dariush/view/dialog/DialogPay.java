@@ -331,7 +331,7 @@ public class DialogPay extends Fragment implements View.OnClickListener, IDialog
             timeLeftInMillis = currentTime - startTime;
             int timeLeft = (int) (timeLeftInMillis / 1000);
             if (timeLeft > 0 && timeLeft < 110) {
-                initTimer(120000 - timeLeftInMillis);
+                initTimer(timeLeftInMillis);
                 mDataBinding.constraintPin2.setBackground(getResources().getDrawable(R.drawable.back_pin2_disable));
                 mDataBinding.counter.setVisibility(View.VISIBLE);
                 mDataBinding.txtPassState.setTextColor(Color.parseColor("#0faf4b"));
