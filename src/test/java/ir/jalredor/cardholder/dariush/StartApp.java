@@ -1,6 +1,7 @@
 package ir.jalredor.cardholder.dariush;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -14,6 +15,7 @@ import ir.jalredor.cardholder.dariush.util.retrofit.RestClientSSL;
 import ir.jalredor.cardholder.dariush.util.share.Share;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -34,12 +36,18 @@ public class StartApp {
             Share.getInstance().storeString(Harness.context(), "publicToken", System.getProperty("start.token", "public-token-1"));
         }
         Activity activity = Harness.launch().get();
+        if (activity.isFinishing()) {
+            // a user who has not registered is sent on to registration: show where the start leads
+            Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        }
         Harness.settle();
         Harness.settle();
         File out = new File("target/start");
         out.mkdirs();
         try (PrintWriter texts = new PrintWriter(new File(out, "screen.txt"), StandardCharsets.UTF_8.name())) {
-            texts.println(activity.getClass().getSimpleName() + " " + Harness.current((androidx.fragment.app.FragmentActivity) activity));
+            texts.println(activity.getClass().getSimpleName()
+                    + (activity instanceof MainActivity ? " " + Harness.current((MainActivity) activity) : ""));
             for (View root : Harness.roots(activity)) {
                 for (android.widget.TextView text : Harness.withText(root, "")) {
                     if (text.getText().length() > 0 && text.isShown()) {
