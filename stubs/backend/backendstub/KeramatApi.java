@@ -9,8 +9,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 final class KeramatApi {
@@ -22,7 +20,7 @@ final class KeramatApi {
 
     static void register(Backend backend) {
         backend.on("existUserWallet_Keramat", request -> {
-            JsonObject answer = answer(1, "");
+            JsonObject answer = State.answer(1, "");
             answer.addProperty("exist", wallet(request, holder(request)) != null);
             return answer;
         });
@@ -31,17 +29,17 @@ final class KeramatApi {
             JsonObject customer = holder(request);
             JsonObject wallet = wallet(request, customer);
             if (wallet == null) {
-                return answer(0, NO_WALLET);
+                return State.answer(0, NO_WALLET);
             }
             String otp = State.code(6);
             wallet.addProperty("otp", otp);
             State.sms(request.state, State.str(customer, "mobile"), "رمز پویای کیف پول کرامت: " + otp);
-            return answer(1, otp);
+            return State.answer(1, otp);
         });
         backend.on("remain_Keramat_Wallet", request -> {
             JsonObject wallet = wallet(request, holder(request));
-            return wallet == null ? answer(0, NO_WALLET)
-                    : answer(1, String.format(Locale.US, "%,d", wallet.get("balance").getAsLong()));
+            return wallet == null ? State.answer(0, NO_WALLET)
+                    : State.answer(1, String.format(Locale.US, "%,d", wallet.get("balance").getAsLong()));
         });
         backend.on("charge_Keramat_Wallet", KeramatApi::charge);
         backend.on("wallet-deCharge-list", KeramatApi::deChargeList);
@@ -60,43 +58,24 @@ final class KeramatApi {
         return customer;
     }
 
-    private static JsonObject wallets(Request request, JsonObject customer) {
-        if (!request.state.has("wallets")) {
-            request.state.add("wallets", new JsonObject());
-        }
-        JsonObject all = request.state.getAsJsonObject("wallets");
-        String nationalCode = State.str(customer, "nationalCode");
-        if (!all.has(nationalCode)) {
-            all.add(nationalCode, new JsonObject());
-        }
-        return all.getAsJsonObject(nationalCode);
-    }
-
     private static JsonObject wallet(Request request, JsonObject customer) {
-        JsonObject wallets = wallets(request, customer);
+        JsonObject wallets = State.wallets(request.state, State.str(customer, "nationalCode"));
         return wallets.has("keramat") ? wallets.getAsJsonObject("keramat") : null;
-    }
-
-    private static JsonObject answer(int code, String info) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("ResponseCode", code);
-        answer.addProperty("ResponseInfo", info);
-        return answer;
     }
 
     private static Object create(Request request) throws Backend.Refusal {
         JsonObject customer = holder(request);
         if (wallet(request, customer) != null) {
-            return answer(0, "کیف پول کرامت شما قبلا ایجاد شده است");
+            return State.answer(0, "کیف پول کرامت شما قبلا ایجاد شده است");
         }
         if (!State.str(customer, "mobile").equals(request.field("Mobile"))) {
-            return answer(0, "شماره همراه با مشتری همخوانی ندارد");
+            return State.answer(0, "شماره همراه با مشتری همخوانی ندارد");
         }
         JsonObject wallet = new JsonObject();
         wallet.addProperty("balance", 0);
         wallet.add("history", new JsonArray());
-        wallets(request, customer).add("keramat", wallet);
-        return answer(1, "کیف پول کرامت شما ایجاد شد");
+        State.wallets(request.state, State.str(customer, "nationalCode")).add("keramat", wallet);
+        return State.answer(1, "کیف پول کرامت شما ایجاد شد");
     }
 
     /** Takes the amount off the card's credit (transactionType 1) or debit (3) and adds it to the wallet. */
@@ -104,7 +83,7 @@ final class KeramatApi {
         JsonObject customer = holder(request);
         JsonObject wallet = wallet(request, customer);
         if (wallet == null) {
-            return answer(0, NO_WALLET);
+            return State.answer(0, NO_WALLET);
         }
         JsonObject card = null;
         for (JsonElement e : State.cards(customer)) {
@@ -114,11 +93,11 @@ final class KeramatApi {
         }
         if (card == null || !State.str(card, "cvv2").equals(request.field("CVV2"))
                 || !State.str(card, "expDate").equals(request.field("ExpYear") + request.field("ExpMonth"))) {
-            return answer(0, "اطلاعات کارت نادرست است");
+            return State.answer(0, "اطلاعات کارت نادرست است");
         }
         if ("Dynamic".equals(request.field("PinType"))) {
             if (!card.has("dynamicPin")) {
-                return answer(0, "رمز پویا نامعتبر است یا قبلا به کار رفته است");
+                return State.answer(0, "رمز پویا نامعتبر است یا قبلا به کار رفته است");
             }
             card.remove("dynamicPin");
         }
@@ -127,7 +106,7 @@ final class KeramatApi {
         long amount = Long.parseLong(request.field("Amount"));
         long remain = card.get(remainName).getAsLong();
         if (amount <= 0 || amount > remain) {
-            return answer(0, "موجودی کارت کافی نیست");
+            return State.answer(0, "موجودی کارت کافی نیست");
         }
         card.addProperty(remainName, remain - amount);
         wallet.addProperty("balance", wallet.get("balance").getAsLong() + amount);
@@ -138,10 +117,10 @@ final class KeramatApi {
         entry.addProperty("amount", amount);
         entry.addProperty("serviceType", credit ? "CreditPurchase" : "DebitCard");
         entry.addProperty("pan", State.str(card, "pan"));
-        entry.addProperty("dateTime", now());
+        entry.addProperty("dateTime", State.listTime());
         entry.addProperty("returned", false);
         State.list(wallet, "history").add(entry);
-        JsonObject answer = answer(1, "شارژ کیف پول کرامت با موفقیت انجام شد");
+        JsonObject answer = State.answer(1, "شارژ کیف پول کرامت با موفقیت انجام شد");
         answer.addProperty("rrn", refNo);
         return answer;
     }
@@ -150,7 +129,7 @@ final class KeramatApi {
     private static Object deChargeList(Request request) throws Backend.Refusal {
         JsonObject wallet = wallet(request, holder(request));
         if (wallet == null) {
-            return answer(0, NO_WALLET);
+            return State.answer(0, NO_WALLET);
         }
         JsonArray list = new JsonArray();
         for (JsonElement e : State.list(wallet, "history")) {
@@ -165,7 +144,7 @@ final class KeramatApi {
                 list.add(out);
             }
         }
-        JsonObject answer = answer(1, "");
+        JsonObject answer = State.answer(1, "");
         answer.add("Transactions", list);
         return answer;
     }
@@ -175,7 +154,7 @@ final class KeramatApi {
         JsonObject customer = holder(request);
         JsonObject wallet = wallet(request, customer);
         if (wallet == null) {
-            return answer(0, NO_WALLET);
+            return State.answer(0, NO_WALLET);
         }
         JsonObject charge = null;
         for (JsonElement e : State.list(wallet, "history")) {
@@ -186,11 +165,11 @@ final class KeramatApi {
         }
         if (charge == null || charge.get("returned").getAsBoolean()
                 || charge.get("amount").getAsLong() != Long.parseLong(request.field("Amount"))) {
-            return answer(0, "این تراکنش قابل برگشت نیست");
+            return State.answer(0, "این تراکنش قابل برگشت نیست");
         }
         long amount = charge.get("amount").getAsLong();
         if (wallet.get("balance").getAsLong() < amount) {
-            return answer(0, "موجودی کیف پول برای برگشت این مبلغ کافی نیست");
+            return State.answer(0, "موجودی کیف پول برای برگشت این مبلغ کافی نیست");
         }
         String remainName = "CreditPurchase".equals(State.str(charge, "serviceType")) ? "creditRemain" : "debitRemain";
         for (JsonElement e : State.cards(customer)) {
@@ -208,9 +187,9 @@ final class KeramatApi {
         entry.addProperty("amount", amount);
         entry.addProperty("serviceType", State.str(charge, "serviceType"));
         entry.addProperty("pan", State.str(charge, "pan"));
-        entry.addProperty("dateTime", now());
+        entry.addProperty("dateTime", State.listTime());
         State.list(wallet, "history").add(entry);
-        JsonObject answer = answer(1, "برگشت وجه با موفقیت انجام شد");
+        JsonObject answer = State.answer(1, "برگشت وجه با موفقیت انجام شد");
         answer.addProperty("rrn", refNo);
         return answer;
     }
@@ -220,7 +199,7 @@ final class KeramatApi {
         JsonObject customer = holder(request);
         JsonObject wallet = wallet(request, customer);
         if (wallet == null) {
-            return answer(0, NO_WALLET);
+            return State.answer(0, NO_WALLET);
         }
         JsonArray history = State.list(wallet, "history");
         JsonArray list = new JsonArray();
@@ -238,7 +217,7 @@ final class KeramatApi {
             out.addProperty("Mobile", State.str(customer, "mobile"));
             list.add(out);
         }
-        JsonObject answer = answer(1, "");
+        JsonObject answer = State.answer(1, "");
         answer.add("allTransactions", list);
         return answer;
     }
@@ -264,10 +243,5 @@ final class KeramatApi {
         answer.addProperty("TotalCount", matching.size());
         answer.add("Stores", stores);
         return answer;
-    }
-
-    /** The time as the app's TimeConverterHelper.generateDate/generateTime read it. */
-    private static String now() {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("M/d/yyyy h:mm:ss a", Locale.US));
     }
 }

@@ -39,7 +39,7 @@ final class LoginApi {
         otp.addProperty("verified", false);
         otps(request).add(mobile, otp);
         State.sms(request.state, mobile, "کد اعتبارسنجی: " + code);
-        return answer(1, "کد تایید به شماره " + mobile + " ارسال شد");
+        return State.answer(1, "کد تایید به شماره " + mobile + " ارسال شد");
     }
 
     private static Object validateCode(Request request) throws Backend.Refusal {
@@ -49,7 +49,7 @@ final class LoginApi {
             throw new Backend.Refusal(400, "400", "کد تایید وارد شده صحیح نیست");
         }
         otp.addProperty("verified", true);
-        return answer(1, "کد تایید صحیح است");
+        return State.answer(1, "کد تایید صحیح است");
     }
 
     /** Gives the verified mobile its public token: 1 for a new registration, 8 for a known one. */
@@ -74,7 +74,7 @@ final class LoginApi {
             customer.addProperty("publicToken", "public-token-" + State.next(request.state, "publicToken"));
             code = "1";
         }
-        JsonObject answer = answer(0, "ثبت نام انجام شد");
+        JsonObject answer = State.answer(0, "ثبت نام انجام شد");
         answer.addProperty("ResponseCode", code);
         answer.addProperty("TOKEN", State.str(customer, "publicToken"));
         answer.addProperty("EXPIRE_TIME", LocalDateTime.now().plusYears(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
@@ -88,7 +88,7 @@ final class LoginApi {
             throw new Backend.Refusal(400, "400", "نوع جستجو معتبر نیست");
         }
         JsonObject holder = State.customerByNationalCode(request.state, request.decrypted("UserValue"));
-        JsonObject answer = answer(0, "");
+        JsonObject answer = State.answer(0, "");
         if (holder == null) {
             answer.addProperty("ResponseCode", "10");
             answer.addProperty("ResponseInfo", NO_CARD);
@@ -117,7 +117,7 @@ final class LoginApi {
             throw new Backend.Refusal(400, "400", "رمز عبور و تکرار آن یکسان نیستند");
         }
         holder.addProperty("password", password);
-        JsonObject answer = answer(0, "رمز خدمات کارت ثبت شد");
+        JsonObject answer = State.answer(0, "رمز خدمات کارت ثبت شد");
         answer.addProperty("ResponseCode", "1");
         answer.add("CardLists", cardLists(holder));
         return answer;
@@ -134,7 +134,7 @@ final class LoginApi {
         if (!State.str(holder, "password").equals(request.decrypted("Password"))) {
             throw new Backend.Refusal(400, "11", "رمز عبور اشتباه است");
         }
-        JsonObject answer = answer(1, "ورود با موفقیت انجام شد");
+        JsonObject answer = State.answer(1, "ورود با موفقیت انجام شد");
         answer.add("CardLists", cardLists(holder));
         return answer;
     }
@@ -154,7 +154,7 @@ final class LoginApi {
 
     /** 13: the card is the holder's of another mobile number; the app clears itself and registers again. */
     private static JsonObject otherMobile() {
-        JsonObject answer = answer(13, "این کارت به نام شماره موبایل دیگری ثبت شده است؛ با شماره موبایل صاحب کارت ثبت نام کنید");
+        JsonObject answer = State.answer(13, "این کارت به نام شماره موبایل دیگری ثبت شده است؛ با شماره موبایل صاحب کارت ثبت نام کنید");
         answer.add("CardLists", new JsonArray());
         return answer;
     }
@@ -181,11 +181,5 @@ final class LoginApi {
             request.state.add("otp", new JsonObject());
         }
         return request.state.getAsJsonObject("otp");
-    }
-
-    private static JsonObject answer(int code, String info) {
-        JsonObject answer = State.ok(info);
-        answer.addProperty("ResponseCode", code);
-        return answer;
     }
 }

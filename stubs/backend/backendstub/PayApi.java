@@ -48,7 +48,7 @@ final class PayApi {
         String additionalData = request.field("AdditionalData");
         terminal(request.state, additionalData);
         State.list(card, "openPayments").add(additionalData);
-        return answer(1, "کد QR تایید شد");
+        return State.answer(1, "کد QR تایید شد");
     }
 
     private static Object clientSendMessage(Request request) throws Backend.Refusal {
@@ -56,7 +56,7 @@ final class PayApi {
         if ("CancelPurchase".equals(request.field("Message_Client_TYPE"))) {
             State.list(card, "openPayments").remove(new JsonPrimitive(String.valueOf(request.field("AdditionalData"))));
         }
-        return answer(1, "پیام ثبت شد");
+        return State.answer(1, "پیام ثبت شد");
     }
 
     private static Object purchase(Request request) throws Backend.Refusal {
@@ -64,20 +64,20 @@ final class PayApi {
         String additionalData = request.field("AdditionalData");
         JsonObject terminal = terminal(request.state, additionalData);
         if (!State.list(card, "openPayments").contains(new JsonPrimitive(additionalData))) {
-            return answer(7, "این کد QR تایید نشده یا لغو شده است");
+            return State.answer(7, "این کد QR تایید نشده یا لغو شده است");
         }
         if (!pinMatches(request, card)) {
-            return answer(55, "رمز دوم کارت نادرست است");
+            return State.answer(55, "رمز دوم کارت نادرست است");
         }
         long amount = Long.parseLong(request.field("Amount"));
         String serviceType = request.field("ServiceType");
         if (!take(card, "DebitCard".equals(serviceType) ? "debitRemain" : "creditRemain", amount)) {
-            return answer(51, "موجودی کارت کافی نیست");
+            return State.answer(51, "موجودی کارت کافی نیست");
         }
         card.remove("dynamicPin");
         State.list(card, "openPayments").remove(new JsonPrimitive(additionalData));
         record(card, amount, State.str(terminal, "TerminalGrpName"), serviceType, State.intField(request, "NumberOfInstallment", 1));
-        JsonObject answer = answer(1, "تراکنش موفق");
+        JsonObject answer = State.answer(1, "تراکنش موفق");
         answer.addProperty("RefNO", String.valueOf(State.next(request.state, "refNo")));
         answer.addProperty("LastAmount", String.valueOf(amount));
         return answer;
@@ -92,7 +92,7 @@ final class PayApi {
         JsonObject customer = State.caller(request);
         JsonObject card = State.callerCard(request);
         if (!pinMatches(request, card)) {
-            return answer(55, "رمز دوم کارت نادرست است");
+            return State.answer(55, "رمز دوم کارت نادرست است");
         }
         JsonObject subsidies = request.state.has("subsidies")
                 ? request.state.getAsJsonObject("subsidies").getAsJsonObject(State.str(customer, "nationalCode")) : null;
@@ -123,7 +123,7 @@ final class PayApi {
             usedItems.add(used);
         }
         if (!take(card, "debit".equals(State.str(card, "type")) ? "debitRemain" : "creditRemain", total)) {
-            return answer(51, "موجودی کارت کافی نیست");
+            return State.answer(51, "موجودی کارت کافی نیست");
         }
         card.remove("dynamicPin");
         for (JsonElement e : usedItems) {
@@ -148,7 +148,7 @@ final class PayApi {
         used.add("UsedSubsidy", usedItems);
         State.list(subsidies, "used").add(used);
         record(card, total, "سبد یارانه", "debit".equals(State.str(card, "type")) ? "DebitCard" : "CreditPurchase", 1);
-        JsonObject answer = answer(1, "سبد کالا با موفقیت ثبت شد");
+        JsonObject answer = State.answer(1, "سبد کالا با موفقیت ثبت شد");
         answer.addProperty("BlockBasketCode", code);
         return answer;
     }
@@ -214,11 +214,5 @@ final class PayApi {
         transaction.addProperty("DateTime", State.now());
         transaction.addProperty("InstallmentCount", installments);
         State.list(card, "transactions").add(transaction);
-    }
-
-    private static JsonObject answer(int code, String info) {
-        JsonObject answer = State.ok(info);
-        answer.addProperty("ResponseCode", code);
-        return answer;
     }
 }

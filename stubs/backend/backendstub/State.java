@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
-final class State {
+public final class State {
 
     private State() {
     }
@@ -75,7 +75,7 @@ final class State {
     }
 
     /** A card as the app's CardList reads it (login replies). */
-    static JsonObject cardList(JsonObject customer, JsonObject card) {
+    public static JsonObject cardList(JsonObject customer, JsonObject card) {
         JsonObject out = new JsonObject();
         out.addProperty("Token", str(card, "token"));
         out.addProperty("Expire", str(card, "expire"));
@@ -128,11 +128,52 @@ final class State {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
     }
 
+    /** The time as the app's lists read it (TimeConverterHelper): M/d/yyyy h:mm:ss AM. */
+    static String listTime() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("M/d/yyyy h:mm:ss a", java.util.Locale.US));
+    }
+
     static JsonObject ok(String info) {
+        return answer(0, info);
+    }
+
+    /** The status fields most answers carry: ResponseCode, ResponseInfo, ResponseDateTime. */
+    static JsonObject answer(int code, String info) {
         JsonObject answer = new JsonObject();
-        answer.addProperty("ResponseCode", 0);
+        answer.addProperty("ResponseCode", code);
         answer.addProperty("ResponseInfo", info);
         answer.addProperty("ResponseDateTime", now());
         return answer;
+    }
+
+    /** A wallet operation's answer, with its reference number (rrn) when there is one. */
+    static JsonObject answer(int code, String info, Long rrn) {
+        JsonObject answer = answer(code, info);
+        if (rrn != null) {
+            answer.addProperty("rrn", rrn);
+        }
+        return answer;
+    }
+
+    /** The wallets of a holder (state "wallets", by national code): one member per wallet. */
+    static JsonObject wallets(JsonObject state, String nationalCode) {
+        if (!state.has("wallets")) {
+            state.add("wallets", new JsonObject());
+        }
+        JsonObject all = state.getAsJsonObject("wallets");
+        if (!all.has(nationalCode)) {
+            all.add(nationalCode, new JsonObject());
+        }
+        return all.getAsJsonObject(nationalCode);
+    }
+
+    /** The customer's card with this number, or null. */
+    static JsonObject cardByPan(JsonObject customer, String pan) {
+        for (JsonElement card : cards(customer)) {
+            if (card.getAsJsonObject().get("pan").getAsString().equals(pan)) {
+                return card.getAsJsonObject();
+            }
+        }
+        return null;
     }
 }

@@ -18,7 +18,6 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.Locale;
 
 final class TaraApi {
 
@@ -53,7 +52,7 @@ final class TaraApi {
     }
 
     private static Object activeWallets(Request request) throws Backend.Refusal {
-        JsonObject wallets = wallets(request.state, State.str(State.caller(request), "nationalCode"));
+        JsonObject wallets = State.wallets(request.state, State.str(State.caller(request), "nationalCode"));
         JsonArray list = new JsonArray();
         for (int i = 0; i < WALLETS.length; i++) {
             if (wallets.has(WALLETS[i])) {
@@ -80,7 +79,7 @@ final class TaraApi {
     private static Object createWallet(Request request) throws Backend.Refusal {
         JsonObject customer = State.caller(request);
         JsonObject answer = new JsonObject();
-        JsonObject wallets = wallets(request.state, State.str(customer, "nationalCode"));
+        JsonObject wallets = State.wallets(request.state, State.str(customer, "nationalCode"));
         if (!State.str(customer, "nationalCode").equals(request.field("nationalCode")) || !wallets.has("tara")) {
             answer.addProperty("success", false);
             return answer;
@@ -101,7 +100,7 @@ final class TaraApi {
 
     private static Object publicToken(Request request) throws Backend.Refusal {
         JsonObject customer = State.caller(request);
-        JsonObject wallets = wallets(request.state, State.str(customer, "nationalCode"));
+        JsonObject wallets = State.wallets(request.state, State.str(customer, "nationalCode"));
         JsonObject answer = new JsonObject();
         answer.addProperty("success", wallets.has("tara"));
         if (wallets.has("tara")) {
@@ -134,22 +133,25 @@ final class TaraApi {
         long amount = Long.parseLong(request.field("amount"));
         boolean credit = "1".equals(request.field("transactionType"));
         useTrace(wallet, request.field("traceNumber"), "charge", amount);
-        JsonObject card = card(customer, request.field("pan"));
+        JsonObject card = State.cardByPan(customer, request.field("pan"));
+        if (card == null) {
+            throw new Backend.Refusal(400, "400", "کارت پیدا نشد");
+        }
         String expDate = State.str(card, "expDate");
         if (!State.str(card, "cvv2").equals(request.field("CVV2"))
                 || !expDate.equals(request.field("ExpYear") + request.field("ExpMonth"))) {
-            return result(54, "اطلاعات کارت نادرست است", null);
+            return State.answer(54, "اطلاعات کارت نادرست است", null);
         }
         if (!pinMatches(request, card)) {
-            return result(55, "رمز دوم کارت نادرست است", null);
+            return State.answer(55, "رمز دوم کارت نادرست است", null);
         }
         long min = config(request).get("minCharge").getAsLong();
         if (amount < min) {
-            return result(13, "حداقل مبلغ شارژ " + min + " ریال است", null);
+            return State.answer(13, "حداقل مبلغ شارژ " + min + " ریال است", null);
         }
         String remain = credit ? "creditRemain" : "debitRemain";
         if (card.get(remain).getAsLong() < amount) {
-            return result(51, credit ? "اعتبار کارت کافی نیست" : "موجودی کارت کافی نیست", null);
+            return State.answer(51, credit ? "اعتبار کارت کافی نیست" : "موجودی کارت کافی نیست", null);
         }
         card.addProperty(remain, card.get(remain).getAsLong() - amount);
         long wage = credit ? Math.round(amount * Double.parseDouble(State.str(config(request), "wagePercent"))) : 0;
@@ -162,11 +164,11 @@ final class TaraApi {
         charge.addProperty("net", amount - wage);
         charge.addProperty("pan", State.str(card, "pan"));
         charge.addProperty("serviceType", credit ? "CreditPurchase" : "DebitCard");
-        charge.addProperty("dateTime", dateTime());
+        charge.addProperty("dateTime", State.listTime());
         charge.addProperty("returned", false);
         State.list(wallet, "charges").add(charge);
         State.list(wallet, "transactions").add(transaction("Withdrawal", charge, amount, amount - wage));
-        return result(1, "شارژ کیف پول تارا با موفقیت انجام شد", refNo);
+        return State.answer(1, "شارژ کیف پول تارا با موفقیت انجام شد", refNo);
     }
 
     /**
@@ -177,7 +179,7 @@ final class TaraApi {
     private static Object deChargeList(Request request) throws Backend.Refusal {
         State.caller(request);
         int type = State.intField(request, "WalletType", 0);
-        JsonObject wallets = wallets(request.state, request.field("NationalCode"));
+        JsonObject wallets = State.wallets(request.state, request.field("NationalCode"));
         String name = null;
         for (int i = 0; i < WALLET_IDS.length; i++) {
             if (WALLET_IDS[i] == type) {
@@ -225,19 +227,19 @@ final class TaraApi {
         }
         if (charge == null || charge.get("returned").getAsBoolean() || charge.get("amount").getAsLong() != amount
                 || !("CreditPurchase".equals(State.str(charge, "serviceType")) ? "1" : "3").equals(request.field("transactionType"))) {
-            return result(0, "تراکنش قابل بازگشت پیدا نشد", null);
+            return State.answer(0, "تراکنش قابل بازگشت پیدا نشد", null);
         }
         long net = charge.get("net").getAsLong();
         if (wallet.get("balance").getAsLong() < net) {
-            return result(0, "موجودی کیف پول برای بازگشت این شارژ کافی نیست", null);
+            return State.answer(0, "موجودی کیف پول برای بازگشت این شارژ کافی نیست", null);
         }
-        JsonObject card = card(customer, State.str(charge, "pan"));
+        JsonObject card = State.cardByPan(customer, State.str(charge, "pan"));
         String remain = "CreditPurchase".equals(State.str(charge, "serviceType")) ? "creditRemain" : "debitRemain";
         card.addProperty(remain, card.get(remain).getAsLong() + amount);
         wallet.addProperty("balance", wallet.get("balance").getAsLong() - net);
         charge.addProperty("returned", true);
         State.list(wallet, "transactions").add(transaction("Deposit", charge, amount, net));
-        return result(1, "بازگشت وجه انجام شد", State.next(request.state, "taraRefNo"));
+        return State.answer(1, "بازگشت وجه انجام شد", State.next(request.state, "taraRefNo"));
     }
 
     private static Object barcodeConfig(Request request) throws Backend.Refusal {
@@ -285,16 +287,11 @@ final class TaraApi {
     }
 
     private static JsonObject tara(Request request, String nationalCode) throws Backend.Refusal {
-        JsonObject wallets = wallets(request.state, nationalCode);
+        JsonObject wallets = State.wallets(request.state, nationalCode);
         if (!wallets.has("tara")) {
             throw new Backend.Refusal(400, "400", "کیف پول تارا برای شما فعال نیست");
         }
         return wallets.getAsJsonObject("tara");
-    }
-
-    private static JsonObject wallets(JsonObject state, String nationalCode) {
-        JsonObject all = object(state, "wallets");
-        return all.has(nationalCode) ? all.getAsJsonObject(nationalCode) : new JsonObject();
     }
 
     private static JsonObject config(Request request) {
@@ -306,15 +303,6 @@ final class TaraApi {
             owner.add(name, new JsonObject());
         }
         return owner.getAsJsonObject(name);
-    }
-
-    private static JsonObject card(JsonObject customer, String pan) throws Backend.Refusal {
-        for (JsonElement e : State.cards(customer)) {
-            if (State.str(e.getAsJsonObject(), "pan").equals(pan)) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new Backend.Refusal(400, "400", "کارت پیدا نشد");
     }
 
     /** A trace number is good once, for the operation and amount it was issued for. */
@@ -341,29 +329,16 @@ final class TaraApi {
         return pin.equals(State.str(card, "pin2"));
     }
 
-    private static JsonObject result(int code, String info, Long rrn) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("ResponseCode", code);
-        answer.addProperty("ResponseInfo", info);
-        answer.addProperty("rrn", rrn);
-        return answer;
-    }
-
     /** A line of the transaction list: the card's side of a charge (Withdrawal) or of its return (Deposit). */
     private static JsonObject transaction(String depositType, JsonObject charge, long cardAmount, long walletAmount) {
         JsonObject t = new JsonObject();
         t.addProperty("DepositType", depositType);
         t.addProperty("ServiceType", State.str(charge, "serviceType"));
-        t.addProperty("DateTime", dateTime());
+        t.addProperty("DateTime", State.listTime());
         t.addProperty("amountSamin", String.valueOf(cardAmount));
         t.addProperty("WageAmount", String.valueOf(walletAmount));
         t.addProperty("requestTypeCode", State.str(charge, "refNo"));
         return t;
-    }
-
-    /** The date form the app's lists read (TimeConverterHelper): M/d/yyyy h:mm:ss AM. */
-    private static String dateTime() {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("M/d/yyyy h:mm:ss a", Locale.US));
     }
 
     /** A new TOTP secret, base32 as the barcode's authenticator reads it. */

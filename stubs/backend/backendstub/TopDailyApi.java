@@ -151,18 +151,18 @@ final class TopDailyApi {
     /** A charge from a card (transactionType 1 credit, 3 debit) with its static or dynamic PIN2. */
     private static Object charge(Request request, JsonObject wallet) throws Backend.Refusal {
         if (!wallet.get("exists").getAsBoolean()) {
-            return result(0, "کیف پول شما هنوز ایجاد نشده است", null);
+            return State.answer(0, "کیف پول شما هنوز ایجاد نشده است", null);
         }
-        JsonObject card = card(request, request.field("pan"));
+        JsonObject card = State.cardByPan(State.caller(request), request.field("pan"));
         if (card == null || !State.str(card, "cvv2").equals(request.field("CVV2"))
                 || !State.str(card, "expDate").equals(request.field("ExpYear") + request.field("ExpMonth"))) {
-            return result(14, "اطلاعات کارت نادرست است", null);
+            return State.answer(14, "اطلاعات کارت نادرست است", null);
         }
         String pin = PayApi.pin2(request);
         boolean dynamic = "Dynamic".equals(request.field("PinType"));
         String expected = State.str(card, dynamic ? "dynamicPin" : "pin2");
         if (expected == null || !expected.equals(pin)) {
-            return result(55, "رمز دوم کارت نادرست است", null);
+            return State.answer(55, "رمز دوم کارت نادرست است", null);
         }
         if (dynamic) {
             card.remove("dynamicPin");
@@ -171,10 +171,10 @@ final class TopDailyApi {
         String remainName = credit ? "creditRemain" : "debitRemain";
         long amount = Long.parseLong(request.field("amount"));
         if (amount <= 0 || amount % 100 != 0) {
-            return result(13, "مبلغ نامعتبر است", null);
+            return State.answer(13, "مبلغ نامعتبر است", null);
         }
         if (amount > card.get(remainName).getAsLong()) {
-            return result(51, credit ? "اعتبار کارت کافی نیست" : "موجودی بن کارت کافی نیست", null);
+            return State.answer(51, credit ? "اعتبار کارت کافی نیست" : "موجودی بن کارت کافی نیست", null);
         }
         long wage = Math.round(amount * Double.parseDouble(State.str(wallet, credit ? "wagePercentCr" : "wagePercentBon")));
         card.addProperty(remainName, card.get(remainName).getAsLong() - amount);
@@ -190,7 +190,7 @@ final class TopDailyApi {
         record.addProperty("dateTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("M/d/yyyy H:mm:ss")));
         record.addProperty("returned", false);
         State.list(wallet, "charges").add(record);
-        return result(1, "شارژ کیف پول با موفقیت انجام شد", refNo);
+        return State.answer(1, "شارژ کیف پول با موفقیت انجام شد", refNo);
     }
 
     /** Returns a charge (SrcRefNo) to its card: the card gets the amount back, the wallet loses what it was credited. */
@@ -202,39 +202,20 @@ final class TopDailyApi {
             }
         }
         if (charge == null || !String.valueOf(charge.get("amount").getAsLong()).equals(request.field("amount"))) {
-            return result(0, "تراکنش شارژ پیدا نشد", null);
+            return State.answer(0, "تراکنش شارژ پیدا نشد", null);
         }
         if (charge.get("returned").getAsBoolean()) {
-            return result(0, "این شارژ قبلا به کارت برگشت داده شده است", null);
+            return State.answer(0, "این شارژ قبلا به کارت برگشت داده شده است", null);
         }
         long credited = charge.get("net").getAsLong();
         if (credited > wallet.get("balance").getAsLong()) {
-            return result(0, "موجودی کیف پول برای برگشت این شارژ کافی نیست", null);
+            return State.answer(0, "موجودی کیف پول برای برگشت این شارژ کافی نیست", null);
         }
-        JsonObject card = card(request, State.str(charge, "pan"));
+        JsonObject card = State.cardByPan(State.caller(request), State.str(charge, "pan"));
         String remainName = "CreditPurchase".equals(State.str(charge, "serviceType")) ? "creditRemain" : "debitRemain";
         card.addProperty(remainName, card.get(remainName).getAsLong() + charge.get("amount").getAsLong());
         wallet.addProperty("balance", wallet.get("balance").getAsLong() - credited);
         charge.addProperty("returned", true);
-        return result(1, "وجه به کارت شما برگشت داده شد", State.next(request.state, "walletRefNo"));
-    }
-
-    /** The caller's card with the given number. */
-    private static JsonObject card(Request request, String pan) throws Backend.Refusal {
-        for (JsonElement e : State.cards(State.caller(request))) {
-            if (e.getAsJsonObject().get("pan").getAsString().equals(pan)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private static JsonObject result(int code, String info, Long rrn) {
-        JsonObject answer = State.ok(info);
-        answer.addProperty("ResponseCode", code);
-        if (rrn != null) {
-            answer.addProperty("rrn", rrn);
-        }
-        return answer;
+        return State.answer(1, "وجه به کارت شما برگشت داده شد", State.next(request.state, "walletRefNo"));
     }
 }

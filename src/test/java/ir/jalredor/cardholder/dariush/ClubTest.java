@@ -39,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** The loyalty club (cards, adding a card, club stores) and the coupon tab, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,10 +81,6 @@ public class ClubTest {
     private static String popupText() {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         return ((TextView) popup.getContentView().findViewById(R.id.tv_bubble)).getText().toString();
-    }
-
-    private static String toastText() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString();
     }
 
     private static DialogShowAllMessage message(MainActivity activity) {
@@ -133,7 +128,7 @@ public class ClubTest {
         Harness.click(inRow(picker, "3334", R.id.delete_card));
         assertTrue(Harness.waitFor(() -> !Harness.shows(activity, "3334")));
         assertTrue(Harness.shows(activity, "6667"));
-        assertEquals("کارت غیرفعال شد", toastText());
+        assertEquals("کارت غیرفعال شد", Harness.toast());
         assertEquals(1, loyalCards().size());
     }
 
@@ -206,10 +201,10 @@ public class ClubTest {
         Dialog amount = ShadowDialog.getLatestDialog();
         type(amount.findViewById(R.id.enterVal), "3000");
         Harness.click(amount.findViewById(R.id.verify));
-        assertEquals("میزان گرم درخواستی از موجودی شما بیشتر است!", toastText());
+        assertEquals("میزان گرم درخواستی از موجودی شما بیشتر است!", Harness.toast());
         type(amount.findViewById(R.id.enterVal), "");
         Harness.click(amount.findViewById(R.id.verify));
-        assertEquals("میزان گرم درخواستی را وارد کنید!", toastText());
+        assertEquals("میزان گرم درخواستی را وارد کنید!", Harness.toast());
         type(amount.findViewById(R.id.enterVal), "1000");
         Harness.click(amount.findViewById(R.id.verify));
         later(300);
@@ -250,7 +245,7 @@ public class ClubTest {
 
         Harness.click(inRow(history, "7001002003", R.id.deleteBasket));
         assertTrue(Harness.waitFor(() -> !Harness.shows(activity, "7001002003")));
-        assertEquals("سبد کوپن حذف شد", toastText());
+        assertEquals("سبد کوپن حذف شد", Harness.toast());
         assertTrue(Harness.shows(activity, "7001002001"));
 
         // Its coupons are back among those not yet bought.

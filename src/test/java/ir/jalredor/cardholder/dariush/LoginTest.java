@@ -12,17 +12,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.PopupWindow;
-import android.widget.TextView;
-import android.widget.Toast;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import ir.jalredor.cardholder.dariush.util.Constants;
@@ -68,7 +61,7 @@ public class LoginTest {
     public void newNumberGetsItsCodeByTextAndLandsOnTheHome() {
         ActivityVerificationCode verify = askCodeFor(NEW_MOBILE);
         assertTrue(Harness.shows(verify, NEW_MOBILE));
-        deliverSms(lastSms(NEW_MOBILE));
+        Harness.deliverSms(Harness.lastSms(NEW_MOBILE));
         MainActivity home = follow(verify, MainActivity.class);
         assertTrue(Harness.current(home) instanceof FragmentHost);
         assertEquals(NEW_MOBILE, Share.getInstance().retrieveString(home, "phoneNumber"));
@@ -78,7 +71,7 @@ public class LoginTest {
     @Test
     public void wrongCodeIsRefusedAndTheCountdownGoesBackToTheNumber() {
         ActivityVerificationCode verify = askCodeFor(NEW_MOBILE);
-        String sent = lastSms(NEW_MOBILE);
+        String sent = Harness.lastSms(NEW_MOBILE);
         String code = sent.substring(sent.length() - 6);
         String wrong = (char) ('0' + (code.charAt(0) - '0' + 1) % 10) + code.substring(1);
         ((EditText) verify.findViewById(R.id.edtVerificationCode)).setText(wrong);
@@ -93,10 +86,10 @@ public class LoginTest {
         MainActivity activity = ncScreen(Harness.customer(1));
         type(activity, R.id.txtPinEntryNc, "0012345678");
         assertTrue(Harness.shows(activity, "کد ملی شما معتبر نیست"));
-        ok(activity);
+        Harness.ok(activity);
         type(activity, R.id.txtPinEntryNc, "0034567895");
         assertTrue(Harness.waitFor(() -> Harness.shows(activity, "کارتی با این کد ملی صادر نشده است")));
-        ok(activity);
+        Harness.ok(activity);
         type(activity, R.id.txtPinEntryNc, "0023456787");
         assertTrue(Harness.waitFor(() -> Harness.current(activity) instanceof FragmentPrivateRegisterCredit));
 
@@ -115,7 +108,7 @@ public class LoginTest {
         type(activity, R.id.txtPinEntryPassword, "2468");
         assertTrue(Harness.current(activity) instanceof FragmentPrivateRegisterCreditConfirmCode);
         type(activity, R.id.txtPinEntryPassword, "1357");
-        assertEquals(activity.getString(R.string.confirm_pass_is_wrong), toast());
+        assertEquals(activity.getString(R.string.confirm_pass_is_wrong), Harness.toast());
         assertTrue(Harness.current(activity) instanceof FragmentPrivateRegisterCredit);
         type(activity, R.id.txtPinEntryPassword, "2468");
         type(activity, R.id.txtPinEntryPassword, "2468");
@@ -132,10 +125,10 @@ public class LoginTest {
         MainActivity activity = toLogin(Harness.customer(0));
         type(activity, R.id.txt_pin_entry, "12");
         Harness.click(activity.findViewById(R.id.confirm));
-        assertEquals("طول رمزعبور باید 4 رقم باشد", toast());
+        assertEquals("طول رمزعبور باید 4 رقم باشد", Harness.toast());
         type(activity, R.id.txt_pin_entry, "9999");
         assertTrue(Harness.waitFor(() -> Harness.shows(activity, "رمز عبور اشتباه است")));
-        ok(activity);
+        Harness.ok(activity);
         type(activity, R.id.txt_pin_entry, "1234");
         assertTrue(Harness.waitFor(() -> Harness.current(activity) instanceof FragmentCredit));
         assertTrue(Harness.waitFor(() -> Harness.shows(activity, "شماره مشتری: 1001")));
@@ -148,7 +141,7 @@ public class LoginTest {
         assertTrue(Harness.waitFor(() -> Harness.current(activity) instanceof FragmentLoginCredit));
         type(activity, R.id.txt_pin_entry, "1234");
         assertTrue(Harness.waitFor(() -> Harness.shows(activity, "شماره موبایل دیگری")));
-        ok(activity);
+        Harness.ok(activity);
         follow(activity, ActivityRegisterByPhoneNumber.class);
         assertNull(Share.getInstance().retrieveString(activity, "publicToken"));
     }
@@ -176,7 +169,7 @@ public class LoginTest {
         type(activity, R.id.edtPassword, "5678");
         type(activity, R.id.edtConfirmPassword, "5670");
         Harness.click(activity.findViewById(R.id.registerForgetPass));
-        assertTrue(popupShows(activity.getString(R.string.passAndConfirmPassNotEquals)));
+        assertTrue(Harness.popupShows(activity.getString(R.string.passAndConfirmPassNotEquals)));
         type(activity, R.id.edtConfirmPassword, "5678");
         Harness.click(activity.findViewById(R.id.registerForgetPass));
         assertTrue(Harness.waitFor(() -> Harness.current(activity) instanceof FragmentCredit));
@@ -217,18 +210,6 @@ public class LoginTest {
         Harness.settle();
     }
 
-    /** Confirms the message dialog on top. */
-    private static void ok(Activity activity) {
-        for (View root : Harness.roots(activity)) {
-            View button = root.findViewById(R.id.btnOk);
-            if (button != null) {
-                Harness.click(button);
-                return;
-            }
-        }
-        throw new AssertionError("no message dialog");
-    }
-
     private static <T extends Activity> T follow(Activity from, Class<T> next) {
         assertTrue(Harness.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null));
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -236,43 +217,6 @@ public class LoginTest {
         T activity = Robolectric.buildActivity(next, intent).setup().get();
         Harness.settle();
         return activity;
-    }
-
-    private static String lastSms(String mobile) {
-        JsonArray outbox = Harness.backend.state.getAsJsonArray("smsOutbox");
-        for (int i = outbox.size() - 1; i >= 0; i--) {
-            JsonObject sms = outbox.get(i).getAsJsonObject();
-            if (mobile.equals(sms.get("to").getAsString())) {
-                return sms.get("text").getAsString();
-            }
-        }
-        throw new AssertionError("no text message to " + mobile);
-    }
-
-    /** The phone's part: the text message arrives and the system broadcasts it (an SMS-DELIVER PDU, UCS-2). */
-    private static void deliverSms(String body) {
-        ByteArrayOutputStream pdu = new ByteArrayOutputStream();
-        String sender = "98300012";
-        pdu.write(0x00);
-        pdu.write(0x04);
-        pdu.write(sender.length());
-        pdu.write(0x81);
-        for (int i = 0; i < sender.length(); i += 2) {
-            int high = i + 1 < sender.length() ? sender.charAt(i + 1) - '0' : 0xF;
-            pdu.write((high << 4) | (sender.charAt(i) - '0'));
-        }
-        pdu.write(0x00);
-        pdu.write(0x08);
-        pdu.write(new byte[]{0x62, 0x21, 0x71, 0x21, 0x00, 0x00, 0x00}, 0, 7);
-        byte[] text = body.getBytes(StandardCharsets.UTF_16BE);
-        pdu.write(text.length);
-        pdu.write(text, 0, text.length);
-        Intent intent = new Intent("android.provider.Telephony.SMS_RECEIVED");
-        intent.putExtra("pdus", new Object[]{pdu.toByteArray()});
-        intent.putExtra("format", "3gpp");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BROADCAST_SMS);
-        Harness.context().sendBroadcast(intent);
-        Harness.settle();
     }
 
     /** The device's part: a fingerprint sensor with an enrolled finger and a secure lock screen. */
@@ -289,14 +233,4 @@ public class LoginTest {
         return Shadow.extract(sensor);
     }
 
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast.getView() == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) toast.getView().findViewById(R.id.text)).getText().toString();
-    }
-
-    private static boolean popupShows(String text) {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        return popup != null && popup.isShowing() && !Harness.withText(popup.getContentView(), text).isEmpty();
-    }
 }

@@ -6,12 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonArray;
@@ -22,8 +20,6 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
 
-import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,7 +59,7 @@ public class PayTest {
         assertTrue(Harness.shows(activity, activity.getString(R.string.scanQrCode)));
         scan(activity, "https://example.invalid/not-a-store");
         assertTrue(Harness.shows(activity, activity.getString(R.string.qrCodeNotValid)));
-        pressOk(activity);
+        Harness.ok(activity);
 
         scan(activity, qr("10025001:1", "150000", "1"));
         assertTrue(Harness.current(activity) instanceof DialogPay);
@@ -83,7 +79,7 @@ public class PayTest {
         Harness.click(activity.findViewById(R.id.constraintPin2));
         assertTrue(Harness.shows(activity, "رمز ارسال شد"));
 
-        receiveSms(lastSms());
+        Harness.deliverSms(Harness.lastSms("09121234567"));
         TextView pin = activity.findViewById(R.id.txtPass2);
         assertEquals(card.get("dynamicPin").getAsString(), pin.getText().toString());
         Harness.click(activity.findViewById(R.id.verifyPurchaseLayout));
@@ -116,14 +112,14 @@ public class PayTest {
         pin.setText("12345678");
         Harness.click(activity.findViewById(R.id.verifyPurchaseLayout));
         assertTrue(Harness.waitFor(() -> Harness.shows(activity, "موجودی کارت کافی نیست")));
-        pressOk(activity);
+        Harness.ok(activity);
 
         price.setText("50000");
         pin.setText("87654321");
         Harness.click(activity.findViewById(R.id.verifyPurchaseLayout));
         assertTrue(Harness.waitFor(() -> Harness.shows(activity, "رمز دوم کارت نادرست است")));
         assertEquals(2000000, card.get("debitRemain").getAsLong());
-        pressOk(activity);
+        Harness.ok(activity);
 
         pin.setText("12345678");
         Harness.click(activity.findViewById(R.id.verifyPurchaseLayout));
@@ -200,36 +196,4 @@ public class PayTest {
         return qr.toString();
     }
 
-    /** Closes the app's message dialog with its button. */
-    private static void pressOk(MainActivity activity) {
-        DialogFragment message = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("DialogShowAllMessage");
-        Harness.click(message.getDialog().findViewById(R.id.btnOk));
-    }
-
-    private static String lastSms() {
-        JsonArray outbox = Harness.backend.state.getAsJsonArray("smsOutbox");
-        return outbox.get(outbox.size() - 1).getAsJsonObject().get("text").getAsString();
-    }
-
-    /** The phone's part: the text arrives as an SMS_RECEIVED broadcast carrying one UCS-2 SMS-DELIVER PDU. */
-    private static void receiveSms(String text) {
-        ByteArrayOutputStream pdu = new ByteArrayOutputStream();
-        pdu.write(0x00);
-        pdu.write(0x04);
-        pdu.write(4);
-        pdu.write(0x81);
-        pdu.write(0x03);
-        pdu.write(0x00);
-        pdu.write(0x00);
-        pdu.write(0x08);
-        pdu.write(new byte[]{0x62, 0x40, 0x21, 0x21, 0x43, 0x00, 0x00}, 0, 7);
-        byte[] body = text.getBytes(StandardCharsets.UTF_16BE);
-        pdu.write(body.length);
-        pdu.write(body, 0, body.length);
-        Intent intent = new Intent("android.provider.Telephony.SMS_RECEIVED");
-        intent.putExtra("pdus", new Object[]{pdu.toByteArray()});
-        intent.putExtra("format", "3gpp");
-        Harness.context().sendBroadcast(intent);
-        Harness.settle();
-    }
 }

@@ -18,7 +18,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonArray;
@@ -49,7 +48,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** The drawer's screens, the messages, the update offer, the pushed notification and the no-internet dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,7 +122,7 @@ public class ServiceTest {
         MainActivity activity = Harness.launch().get();
         drawer(activity, R.string.sendOpinion);
         Harness.click(activity.findViewById(R.id.sendOpinion));
-        assertTrue(popupShows(activity.getString(R.string.sendOpinionMessageLength)));
+        assertTrue(Harness.popupShows(activity.getString(R.string.sendOpinionMessageLength)));
         assertEquals(0, suggestions().size());
         ((EditText) activity.findViewById(R.id.edtMessage)).setText("فهرست فروشگاه‌ها را به‌روز کنید");
         Harness.click(activity.findViewById(R.id.sendOpinion));
@@ -133,7 +131,7 @@ public class ServiceTest {
         assertEquals("فهرست فروشگاه‌ها را به‌روز کنید", sent.get("message").getAsString());
         assertEquals("CRITICISM", sent.get("type").getAsString());
         assertEquals("0012345679", sent.get("nationalCode").getAsString());
-        ok(activity);
+        Harness.ok(activity);
         assertTrue(Harness.current(activity) instanceof FragmentHost);
     }
 
@@ -147,11 +145,11 @@ public class ServiceTest {
         assertNotNull(dialog);
         View root = dialog.requireView();
         Harness.click(root.findViewById(R.id.dialogSendOpinion));
-        assertEquals("لطفا نظر خود را عنوان فرمایید", toast());
+        assertEquals("لطفا نظر خود را عنوان فرمایید", Harness.toast());
         ((RatingBar) root.findViewById(R.id.rating)).setRating(4);
         Harness.click(root.findViewById(R.id.dialogSendOpinion));
         assertTrue(Harness.waitFor(() -> suggestions().size() == 1 && dialog.getDialog() == null));
-        assertEquals("نظر شما با موفقیت ثبت شد. از همراهی شما سپاسگزاریم", toast());
+        assertEquals("نظر شما با موفقیت ثبت شد. از همراهی شما سپاسگزاریم", Harness.toast());
         assertEquals("خوب", suggestions().get(0).getAsJsonObject().get("message").getAsString());
         assertEquals("OPINION", suggestions().get(0).getAsJsonObject().get("type").getAsString());
         assertEquals("0", Share.getInstance().retrieveString(activity, "0"));
@@ -170,7 +168,7 @@ public class ServiceTest {
         Harness.click(refund);
         Harness.click(dialogView(activity, R.id.confirm));
         assertTrue(Harness.waitFor(() -> row(activity, "ثبت اولیه") != null));
-        assertEquals("درخواست استرداد وجه ثبت شد", toast());
+        assertEquals("درخواست استرداد وجه ثبت شد", Harness.toast());
         assertEquals(View.GONE, row(activity, "هایپر آفتاب").findViewById(R.id.refund).getVisibility());
         assertEquals(1, refunds("0012345679").get(0).getAsJsonObject().get("Status").getAsInt());
     }
@@ -291,7 +289,7 @@ public class ServiceTest {
         scan.putInt("selectedPosition", 0);
         Harness.nav(activity).navigate(R.id.dialogPay, scan);
         assertTrue(Harness.waitFor(() -> Harness.shows(activity, activity.getString(R.string.failInOperation))));
-        ok(activity);
+        Harness.ok(activity);
         Harness.click(activity.findViewById(R.id.constraintPin2));
         DialogNoInternet noInternet = (DialogNoInternet) activity.getSupportFragmentManager().findFragmentByTag("DialogNoInternet");
         assertNotNull(noInternet);
@@ -379,10 +377,6 @@ public class ServiceTest {
         return null;
     }
 
-    private static void ok(MainActivity activity) {
-        Harness.click(dialogView(activity, R.id.btnOk));
-    }
-
     private static DialogUpdateApp updateDialog(MainActivity activity) {
         assertTrue(Harness.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("DialogUpdateApp") instanceof DialogUpdateApp));
         return (DialogUpdateApp) activity.getSupportFragmentManager().findFragmentByTag("DialogUpdateApp");
@@ -396,14 +390,4 @@ public class ServiceTest {
         return Harness.backend.state.getAsJsonObject("refunds").getAsJsonArray(nationalCode);
     }
 
-    private static boolean popupShows(String text) {
-        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        return popup != null && popup.isShowing() && !Harness.withText(popup.getContentView(), text).isEmpty();
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast.getView() == null ? ShadowToast.getTextOfLatestToast()
-                : ((TextView) toast.getView().findViewById(R.id.text)).getText().toString();
-    }
 }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -91,7 +90,7 @@ public class StoresTest {
         EditText search = activity.findViewById(R.id.edtSearchStoreList);
         search.setText("آفتاب");
         // The search waits until 2 s after the last edit, timed by the wall clock.
-        sleep(1600);
+        Harness.sleep(1600);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         assertTrue(Harness.waitFor(() -> list.getAdapter().getItemCount() == 6));
         assertFalse(titles(list).contains("سپیدار"));
@@ -223,14 +222,6 @@ public class StoresTest {
             titles.add(store.getTitle());
         }
         return titles.toString();
-    }
-
-    private static void sleep(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 
     private View rowOf(RecyclerView list, String text) {

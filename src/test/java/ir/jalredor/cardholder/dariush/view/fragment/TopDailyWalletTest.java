@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,7 +59,7 @@ public class TopDailyWalletTest {
     @Test
     public void topChargeWithTheRightPinRaisesTheBalanceShownAndAWrongPinIsRefused() {
         showWallet(R.id.top_ly);
-        assertEquals("کیف پول تاپ شما ایجاد شد", toast());
+        assertEquals("کیف پول تاپ شما ایجاد شد", Harness.toast());
         open(R.id.top_remain, FrgTopRemain.class);
         assertEquals("0", text(R.id.remainTop));
         open(R.id.charge_top, FrgTopCharge.class);
@@ -95,7 +94,7 @@ public class TopDailyWalletTest {
             ((TextView) view(R.id.keramatAmount)).setText(c[0]);
             ((TextView) view(R.id.txtPass2)).setText(c[1]);
             Harness.click(view(R.id.verifyPurchaseLayout));
-            assertEquals(c[2], toast());
+            assertEquals(c[2], Harness.toast());
         }
         assertTrue(Harness.current(activity) instanceof FrgTopCharge);
         assertEquals(2000000, card().get("debitRemain").getAsLong());
@@ -232,11 +231,6 @@ public class TopDailyWalletTest {
 
     private String text(int id) {
         return ((TextView) view(id)).getText().toString();
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? "" : ((TextView) toast.getView().findViewById(R.id.text)).getText().toString();
     }
 
     private static JsonObject wallets() {

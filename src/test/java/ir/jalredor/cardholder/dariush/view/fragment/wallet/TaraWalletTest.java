@@ -37,7 +37,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** The wallet screen and the Tara wallet, from the app's start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,11 +116,11 @@ public class TaraWalletTest {
         ((EditText) activity.findViewById(R.id.keramatAmount)).setText("150");
         ((EditText) activity.findViewById(R.id.txtPass2)).setText("12345678");
         Harness.click(activity.findViewById(R.id.verifyPurchaseLayout));
-        assertEquals(activity.getString(R.string.price_must_be_100), toast());
+        assertEquals(activity.getString(R.string.price_must_be_100), Harness.toast());
         ((EditText) activity.findViewById(R.id.keramatAmount)).setText("1000");
         ((EditText) activity.findViewById(R.id.txtPass2)).setText("1234567");
         Harness.click(activity.findViewById(R.id.verifyPurchaseLayout));
-        assertEquals("رمز باید بین 8 الی 12 رقم باشد", toast());
+        assertEquals("رمز باید بین 8 الی 12 رقم باشد", Harness.toast());
         assertTrue(Harness.current(activity) instanceof FrgTaraCharge);
     }
 
@@ -240,10 +239,6 @@ public class TaraWalletTest {
     private static String text(MainActivity activity, int id) {
         TextView view = activity.findViewById(id);
         return view == null ? "" : view.getText().toString();
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString();
     }
 
     /** Whether the image shows the Code128 of channel, account and the secret's current one-time code. */
