@@ -2,7 +2,7 @@
 // Each card keeps its transactions in customers[].cards[].transactions, in the wire shape
 // customer-transactionV2 answers (Amount as a whole number in a string, DepositType Withdrawal or
 // Deposit, MerchantName, ServiceType CreditPurchase | InstallmentPurchase | DebitCard, DateTime as
-// M/d/yyyy H:mm:ss, InstallmentCount); installments and the month's bill are worked out from them.
+// State.LIST_TIME, InstallmentCount); installments and the month's bill are worked out from them.
 package backendstub;
 
 import com.google.gson.JsonArray;
@@ -19,7 +19,7 @@ import java.util.List;
 
 final class CardApi {
 
-    static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("M/d/yyyy H:mm:ss");
+    static final DateTimeFormatter DATE_TIME = State.LIST_TIME;
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyyMMdd");
 
     private CardApi() {

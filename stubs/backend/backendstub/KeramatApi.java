@@ -100,6 +100,8 @@ final class KeramatApi {
                 return State.answer(0, "رمز پویا نامعتبر است یا قبلا به کار رفته است");
             }
             card.remove("dynamicPin");
+        } else if (!PayApi.pinMatches(request, card)) {
+            return State.answer(0, "رمز دوم کارت نادرست است");
         }
         boolean credit = "1".equals(request.field("transactionType"));
         String remainName = credit ? "creditRemain" : "debitRemain";

@@ -20,6 +20,9 @@ import javax.crypto.Cipher;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
 
+import ir.jalredor.cardholder.dariush.util.dateAndTime.PersianDate;
+import ir.jalredor.cardholder.dariush.util.dateAndTime.PersianDateFormat;
+
 final class PayApi {
 
     private PayApi() {
@@ -86,7 +89,8 @@ final class PayApi {
     /**
      * Pays the coupon basket: each BasketValue {ItemId, Quantity = grams} is priced from the holder's
      * offers in "subsidies" (Amount is the price of the offer's Quantity), taken off the card, and
-     * moved from the basket to "used" under the new BlockBasketCode.
+     * filed under "basket" (bought, not yet used) with the new BlockBasketCode and the day it was
+     * bought as the seeded baskets give it (Jalali y/m/d).
      */
     private static Object createSubsidyBasket(Request request) throws Backend.Refusal {
         JsonObject customer = State.caller(request);
@@ -118,8 +122,8 @@ final class PayApi {
             used.addProperty("UsedQuantity", grams);
             used.addProperty("UsedSubsidy", price);
             used.addProperty("ItemName", State.str(offer, "ItemName"));
-            used.addProperty("BlockDate", State.now());
-            used.addProperty("TransDate", State.now());
+            used.addProperty("BlockDate", new PersianDateFormat("y/m/d").format(new PersianDate()));
+            used.addProperty("TransDate", "");
             usedItems.add(used);
         }
         if (!take(card, "debit".equals(State.str(card, "type")) ? "debitRemain" : "creditRemain", total)) {
@@ -135,18 +139,11 @@ final class PayApi {
             if (left == 0) {
                 State.list(subsidies, "offers").remove(offer);
             }
-            JsonArray inBasket = State.list(subsidies, "basket");
-            for (int i = inBasket.size() - 1; i >= 0; i--) {
-                JsonElement id = inBasket.get(i).getAsJsonObject().get("ItemId");
-                if (id != null && id.getAsInt() == used.get("ItemID").getAsInt()) {
-                    inBasket.remove(i);
-                }
-            }
         }
         JsonObject used = new JsonObject();
         used.addProperty("UniqueCode", code);
         used.add("UsedSubsidy", usedItems);
-        State.list(subsidies, "used").add(used);
+        State.list(subsidies, "basket").add(used);
         record(card, total, "سبد یارانه", "debit".equals(State.str(card, "type")) ? "DebitCard" : "CreditPurchase", 1);
         JsonObject answer = State.answer(1, "سبد کالا با موفقیت ثبت شد");
         answer.addProperty("BlockBasketCode", code);
@@ -211,7 +208,7 @@ final class PayApi {
         transaction.addProperty("DepositType", "Withdrawal");
         transaction.addProperty("MerchantName", merchantName);
         transaction.addProperty("ServiceType", serviceType);
-        transaction.addProperty("DateTime", State.now());
+        transaction.addProperty("DateTime", State.listTime());
         transaction.addProperty("InstallmentCount", installments);
         State.list(card, "transactions").add(transaction);
     }

@@ -128,9 +128,11 @@ public final class State {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"));
     }
 
-    /** The time as the app's lists read it (TimeConverterHelper): M/d/yyyy h:mm:ss AM. */
+    /** The form of every time the app reads as a date and time (TimeConverterHelper): M/d/yyyy h:mm:ss AM. */
+    static final DateTimeFormatter LIST_TIME = DateTimeFormatter.ofPattern("M/d/yyyy h:mm:ss a", java.util.Locale.US);
+
     static String listTime() {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("M/d/yyyy h:mm:ss a", java.util.Locale.US));
+        return LocalDateTime.now().format(LIST_TIME);
     }
 
     static JsonObject ok(String info) {

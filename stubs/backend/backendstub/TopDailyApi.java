@@ -11,9 +11,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
-
 final class TopDailyApi {
 
     private TopDailyApi() {
@@ -187,7 +184,7 @@ final class TopDailyApi {
         record.addProperty("net", amount - wage);
         record.addProperty("serviceType", credit ? "CreditPurchase" : "DebitCard");
         record.addProperty("pan", State.str(card, "pan"));
-        record.addProperty("dateTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("M/d/yyyy H:mm:ss")));
+        record.addProperty("dateTime", State.listTime());
         record.addProperty("returned", false);
         State.list(wallet, "charges").add(record);
         return State.answer(1, "شارژ کیف پول با موفقیت انجام شد", refNo);

@@ -20,6 +20,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import ir.jalredor.cardholder.dariush.mvp.model.user.transaction.Transaction;
@@ -267,7 +268,7 @@ public class CardsTest {
         t.addProperty("DepositType", "Withdrawal");
         t.addProperty("MerchantName", merchant);
         t.addProperty("ServiceType", serviceType);
-        t.addProperty("DateTime", when.format(DateTimeFormatter.ofPattern("M/d/yyyy H:mm:ss")));
+        t.addProperty("DateTime", when.format(DateTimeFormatter.ofPattern("M/d/yyyy h:mm:ss a", Locale.US)));
         t.addProperty("InstallmentCount", count);
         card.getAsJsonArray("transactions").add(t);
     }

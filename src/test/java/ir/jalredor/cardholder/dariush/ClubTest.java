@@ -23,6 +23,8 @@ import java.time.Duration;
 import java.util.List;
 
 import ir.jalredor.cardholder.dariush.mvp.model.coupon.ResponseGetNotPurchasedCoupons;
+import ir.jalredor.cardholder.dariush.util.dateAndTime.PersianDate;
+import ir.jalredor.cardholder.dariush.util.dateAndTime.PersianDateFormat;
 import ir.jalredor.cardholder.dariush.util.liveData.ShareDataViewModel;
 import ir.jalredor.cardholder.dariush.util.share.Share;
 import ir.jalredor.cardholder.dariush.view.dialog.DialogCardListLoyality;
@@ -32,12 +34,14 @@ import ir.jalredor.cardholder.dariush.view.dialog.DialogShowAllMessage;
 import ir.jalredor.cardholder.dariush.view.dialog.DialogStoreListLoyality;
 import ir.jalredor.cardholder.dariush.view.fragment.loyality.FragmentClub;
 import ir.jalredor.cardholder.dariush.view.fragment.loyality.FragmentCoupon;
+import ir.jalredor.cardholder.dariush.view.fragment.payment.FragmentPurchaseReceipt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The loyalty club (cards, adding a card, club stores) and the coupon tab, against the stand-in. */
@@ -185,7 +189,9 @@ public class ClubTest {
         assertTrue(Harness.shows(activity, "021-88000013"));
     }
 
+    /** A tall screen, so that every basket of the history is laid out at once. */
     @Test
+    @Config(qualifiers = "w360dp-h1600dp")
     public void couponGoesIntoTheBasketIsDeletedAndTheHistoryListsTheBaskets() {
         Harness.loggedInHolder(Harness.customer(0));
         MainActivity activity = Harness.launch().get();
@@ -228,8 +234,14 @@ public class ClubTest {
         assertEquals(1, basket.size());
         assertEquals(Long.valueOf(1000), basket.get(0).getRequestValue());
         assertTrue(Harness.shows(activity, "600,000 ریال"));
+        ((TextView) activity.findViewById(R.id.txtPass2)).setText("12345678");
+        Harness.click(activity.findViewById(R.id.verifyPurchaseLayout));
+        assertTrue(Harness.waitFor(() -> Harness.current(activity) instanceof FragmentPurchaseReceipt));
+        JsonObject subsidies = Harness.backend.state.getAsJsonObject("subsidies").getAsJsonObject(NATIONAL_CODE);
+        String bought = subsidies.getAsJsonArray("basket").get(1).getAsJsonObject().get("UniqueCode").getAsString();
 
-        // The history: the bought basket and the used one; the used one can't be deleted.
+        // The history: the baskets bought (the seeded one and the one just paid) and the used one;
+        // the used one can't be deleted.
         Harness.click(activity.findViewById(R.id.coupon));
         assertTrue(Harness.current(activity) instanceof FragmentCoupon);
         Harness.click(activity.findViewById(R.id.purchased));
@@ -237,6 +249,9 @@ public class ClubTest {
         assertTrue(Harness.waitFor(() -> Harness.shows(activity, "7001002003") && Harness.shows(activity, "7001002001")));
         assertTrue(Harness.shows(activity, "مرغ(1,000 گرم)"));
         assertTrue(Harness.shows(activity, "تاریخ استفاده: 1404/08/05"));
+        assertTrue(Harness.shows(activity, "تاریخ خرید: " + new PersianDateFormat("y/m/d").format(new PersianDate())));
+        Harness.click(inRow(history, bought, R.id.deleteBasket));
+        assertTrue(Harness.waitFor(() -> !Harness.shows(activity, bought)));
 
         Harness.click(inRow(history, "7001002001", R.id.deleteBasket));
         assertTrue(Harness.waitFor(() -> message(activity) != null));
@@ -254,7 +269,6 @@ public class ClubTest {
         assertTrue(Harness.waitFor(() -> offersAgain.getAdapter().getItemCount() == 3));
         offersAgain.scrollToPosition(2);
         assertTrue(Harness.waitFor(() -> Harness.shows(activity, "مرغ(1,000 گرم)")));
-        JsonObject subsidies = Harness.backend.state.getAsJsonObject("subsidies").getAsJsonObject(NATIONAL_CODE);
         assertEquals(0, subsidies.getAsJsonArray("basket").size());
     }
 }

@@ -117,7 +117,18 @@ public class KeramatWalletTest {
         Harness.click(activity.findViewById(R.id.charge_keramat));
         assertTrue(Harness.waitFor(() -> text(activity, R.id.creditRemain).startsWith("30,000,000")));
         type(activity, R.id.keramatAmount, "250000");
-        type(activity, R.id.txtPass2, "1234");
+        type(activity, R.id.txtPass2, "99998888");
+        Harness.click(activity.findViewById(R.id.verifyPurchaseLayout));
+        assertTrue(Harness.waitFor(() -> Harness.current(activity) instanceof FrgKeramatPurchaseReceipt));
+        assertTrue(Harness.shows(activity, "رمز دوم کارت نادرست است"));
+        assertEquals(30000000, card("creditRemain"));
+        assertEquals(1000000, balance());
+
+        back(activity);
+        Harness.click(activity.findViewById(R.id.keramat_charge));
+        assertTrue(Harness.waitFor(() -> text(activity, R.id.creditRemain).startsWith("30,000,000")));
+        type(activity, R.id.keramatAmount, "250000");
+        type(activity, R.id.txtPass2, "12345678");
         Harness.click(activity.findViewById(R.id.verifyPurchaseLayout));
         assertTrue(Harness.waitFor(() -> Harness.current(activity) instanceof FrgKeramatPurchaseReceipt));
         assertTrue(Harness.shows(activity, "شارژ کیف پول کرامت با موفقیت انجام شد"));

@@ -107,7 +107,7 @@ public class TopDailyWalletTest {
         top.addProperty("balance", 99000);
         top.getAsJsonArray("charges").add(JsonParser.parseString("{\"refNo\": \"90002\", \"amount\": 100000, \"wage\": 1000,"
                 + " \"net\": 99000, \"serviceType\": \"CreditPurchase\", \"pan\": \"6362141112223333\","
-                + " \"dateTime\": \"12/2/2026 9:30:00\", \"returned\": false}"));
+                + " \"dateTime\": \"12/2/2026 9:30:00 AM\", \"returned\": false}"));
         showWallet(R.id.top_ly);
         open(R.id.topMoneyBack, FrgTopMoneyBack.class);
         moneyBack("90002");

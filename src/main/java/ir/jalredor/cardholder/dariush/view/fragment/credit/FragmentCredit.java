@@ -515,6 +515,7 @@ public class FragmentCredit extends Fragment implements View.OnClickListener, ID
                 NavOptions navOptions = ManageBackAnimation.getInstance().receiveNavInstance(navController);
                 Bundle bundle = new Bundle();
                 bundle.putString("QR_ENUM", "CreditAndInstallment");
+                bundle.putInt("selectedPosition", selectedPosition);
                 navController.navigate(R.id.frgB, bundle, navOptions);
             } else {
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), "" + getResources().getString(R.string.useCameraPermission), getResources().getString(R.string.notice), R.drawable.back_top_dialogs_notice, this);

@@ -102,7 +102,7 @@ public class FragmentQr extends Fragment implements BarcodeCallback, IDialogShow
         } catch (RuntimeException e) {
             e.printStackTrace();
         }
-        if (qr == null || !qr.has(Constants.AdditionalData) || !qr.has(Constants.ServiceId)) {
+        if (qr == null || !qr.has(Constants.AdditionalData) || !qr.has(Constants.ServiceId) || !qr.has(Constants.MerchId)) {
             dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), getString(R.string.qrCodeNotValid), getString(R.string.error), R.drawable.back_top_dialogs_danger, this);
             return;
         }
