@@ -19,7 +19,6 @@ import java.util.List;
 
 final class CardApi {
 
-    static final DateTimeFormatter DATE_TIME = State.LIST_TIME;
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyyMMdd");
 
     private CardApi() {
@@ -105,7 +104,7 @@ final class CardApi {
             if (!"InstallmentPurchase".equals(State.str(t, "ServiceType")) || !"Withdrawal".equals(State.str(t, "DepositType"))) {
                 continue;
             }
-            LocalDateTime bought = LocalDateTime.parse(State.str(t, "DateTime"), DATE_TIME);
+            LocalDateTime bought = LocalDateTime.parse(State.str(t, "DateTime"), State.LIST_TIME);
             int count = Math.max(1, t.get("InstallmentCount").getAsInt());
             int matured = 0;
             while (matured < count && !bought.toLocalDate().plusMonths(matured + 1).isAfter(today)) {
@@ -116,8 +115,8 @@ final class CardApi {
             plan.addProperty("INST_AMNT", Long.parseLong(State.str(t, "Amount")));
             plan.addProperty("INST_COUNT", count);
             plan.addProperty("TRANS_DT", State.str(t, "DateTime"));
-            plan.addProperty("INST_START_DATE", bought.toLocalDate().plusMonths(1).atStartOfDay().format(DATE_TIME));
-            plan.addProperty("INST_FINISH_DATE", bought.toLocalDate().plusMonths(count).atStartOfDay().format(DATE_TIME));
+            plan.addProperty("INST_START_DATE", bought.toLocalDate().plusMonths(1).atStartOfDay().format(State.LIST_TIME));
+            plan.addProperty("INST_FINISH_DATE", bought.toLocalDate().plusMonths(count).atStartOfDay().format(State.LIST_TIME));
             plan.addProperty("MATURED_COUNT", matured);
             plan.addProperty("NOT_MATURED_COUNT", count - matured);
             plan.addProperty("CLEARED_COUNT", matured);
@@ -142,7 +141,7 @@ final class CardApi {
             if (!"CreditPurchase".equals(State.str(t, "ServiceType"))) {
                 continue;
             }
-            if (LocalDateTime.parse(State.str(t, "DateTime"), DATE_TIME).toLocalDate().isBefore(monthStart)) {
+            if (LocalDateTime.parse(State.str(t, "DateTime"), State.LIST_TIME).toLocalDate().isBefore(monthStart)) {
                 before += signed(t);
             } else {
                 month.add(t);
@@ -156,7 +155,7 @@ final class CardApi {
             long amount = Long.parseLong(State.str(t, "Amount"));
             boolean bought = signed(t) > 0;
             remain += signed(t);
-            int date = Integer.parseInt(LocalDateTime.parse(State.str(t, "DateTime"), DATE_TIME).format(DAY));
+            int date = Integer.parseInt(LocalDateTime.parse(State.str(t, "DateTime"), State.LIST_TIME).format(DAY));
             bill.add(line(bill.size() + 1, date, (bought ? "خرید از " : "لغو خرید از ") + State.str(t, "MerchantName"),
                     bought ? amount : 0, bought ? 0 : amount, remain));
         }
@@ -221,7 +220,7 @@ final class CardApi {
         for (JsonElement e : State.list(card, "transactions")) {
             list.add(e.getAsJsonObject());
         }
-        list.sort(Comparator.comparing(t -> LocalDateTime.parse(State.str(t, "DateTime"), DATE_TIME)));
+        list.sort(Comparator.comparing(t -> LocalDateTime.parse(State.str(t, "DateTime"), State.LIST_TIME)));
         return list;
     }
 
