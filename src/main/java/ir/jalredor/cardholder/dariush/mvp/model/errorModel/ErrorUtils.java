@@ -45,10 +45,10 @@ public class ErrorUtils {
         ErrorModel mError = null;
         try {
             // string() consumes the body, so only one of these parsers can read a given response.
-            // Only IOException is caught, and malformed JSON is not.
+            // A read failure, malformed JSON or a missing error body is caught here.
             mError = gson.fromJson(response.errorBody().string(), ErrorModel.class);
-        } catch (IOException e) {
-            // an unreadable error body leaves the result null
+        } catch (IOException | RuntimeException e) {
+            // an unreadable, malformed or missing error body leaves the result null
         }
         return mError;
     }
