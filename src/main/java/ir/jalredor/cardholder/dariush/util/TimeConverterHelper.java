@@ -137,12 +137,11 @@ public class TimeConverterHelper
         String[] tempSplit = fullDate.split(" ");
 
         // The "H:i" part is reparsed as a 12-hour time with " AM" and printed as HH:mm, so "12:30"
-        // becomes "00:30". SimpleDateFormat uses the default locale's AM/PM markers. If those are
-        // not "AM", parsing fails and the raw time is returned.
+        // becomes "00:30". The parse uses English AM/PM markers, whatever the default locale.
         if (meridiem.equals("a"))
         {
             SimpleDateFormat displayFormat = new SimpleDateFormat("HH:mm");
-            SimpleDateFormat parseFormat = new SimpleDateFormat("hh:mm a");
+            SimpleDateFormat parseFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
             Date date5 = null;
             try
             {
@@ -266,16 +265,15 @@ public class TimeConverterHelper
 
         PersianDate fk = new PersianDate();
         fk.initGrgDate(year, month, day);
-        // Only month and day are compared. A date exactly one Persian year earlier, with the same
-        // month and day, also gets the label.
+        // Only month and day are shown. The label check compares the full year/month/day.
         String date1 = new PersianDateFormat("m/d").format(fk).toString();
 
 
         PersianDate today = new PersianDate();
         today.initGrgDate(nowYear, nowMonth, nowDay);
-        String todayDate = new PersianDateFormat("m/d").format(today).toString();
+        String todayDate = new PersianDateFormat("y/m/d").format(today).toString();
 
-        if (date1.equals(todayDate))
+        if (new PersianDateFormat("y/m/d").format(fk).toString().equals(todayDate))
             date1 = "امروز";
 
 
@@ -344,7 +342,7 @@ public class TimeConverterHelper
         if (meridiem.equals("a"))
         {
             SimpleDateFormat displayFormat = new SimpleDateFormat("HH:mm");
-            SimpleDateFormat parseFormat = new SimpleDateFormat("hh:mm a");
+            SimpleDateFormat parseFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
             Date date5 = null;
             try
             {
@@ -362,7 +360,7 @@ public class TimeConverterHelper
         } else
         {
             SimpleDateFormat displayFormat = new SimpleDateFormat("HH:mm");
-            SimpleDateFormat parseFormat = new SimpleDateFormat("hh:mm a");
+            SimpleDateFormat parseFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
             Date date5 = null;
             try
             {
