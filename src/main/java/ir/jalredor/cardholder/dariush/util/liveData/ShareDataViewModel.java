@@ -236,6 +236,9 @@ public class ShareDataViewModel extends AndroidViewModel {
         citiesMutableLiveData.observe(viewLifecycleOwner, new Observer<List<ResponseStoreListCity.Cities>>() {
             @Override
             public void onChanged(List<ResponseStoreListCity.Cities> cities) {
+                if (cities == null) {
+                    return;
+                }
                 int idx = -1;
                 for (int i = 0; i < cities.size(); i++) {
                     // Calling equals on id means a city with a null id does not throw. id itself
@@ -274,6 +277,9 @@ public class ShareDataViewModel extends AndroidViewModel {
         subListMutableLiveData.observe(viewLifecycleOwner, new Observer<List<ResponseStoreListSubCategory.SubCategories>>() {
             @Override
             public void onChanged(List<ResponseStoreListSubCategory.SubCategories> s) {
+                if (s == null) {
+                    return;
+                }
                 int idx = -1;
                 for (int i = 0; i < s.size(); i++) {
                     if (id.equals(s.get(i).getId())) {
