@@ -62,7 +62,8 @@ public class CertExtractionHelper {
                 Certificate ca = cf.generateCertificate(caInput);
                 KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
                 if (keyStore != null) {
-                    keyStore.load(caInput, "KEYSTORE_PASSWORD_PLACEHOLDER".toCharArray());
+                    keyStore.load(null, null);
+                    keyStore.setCertificateEntry("jalredorKey", ca);
 
 
                     //get public key
@@ -102,9 +103,10 @@ public class CertExtractionHelper {
      */
     public void extractKeys(Context context) throws UnrecoverableKeyException {
         KeyStore keyStore = null;
+        InputStream fis = null;
         try {
             //Get file
-            InputStream fis = context.getAssets().open("isi.jks");
+            fis = context.getAssets().open("isi.jks");
             //KeyStore is where certificates are stored
 
             keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
@@ -135,6 +137,14 @@ public class CertExtractionHelper {
             e.printStackTrace();
         } catch (UnrecoverableEntryException e) {
             e.printStackTrace();
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
