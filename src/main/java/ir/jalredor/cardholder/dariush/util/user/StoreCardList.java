@@ -57,7 +57,7 @@ public class StoreCardList {
             }
 
         } else {
-            dateSet = false;
+            dateSet = true;
             cardListsShare.clear();
             if (cardLists != null) {
                 for (int i = 0; i < cardLists.size(); i++) {
