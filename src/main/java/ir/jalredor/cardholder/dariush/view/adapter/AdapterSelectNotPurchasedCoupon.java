@@ -179,6 +179,19 @@ public class AdapterSelectNotPurchasedCoupon extends RecyclerView.Adapter<Adapte
                 .load(coupon.getImageUrl())
                 .into(holder.couponImage);
 
+        if (selectedCouponsList.contains(coupon)) {
+            holder.categoryInnerLayout.setBackground(mContext.getResources().getDrawable(R.drawable.back_adapter_selected_coupon));
+            holder.ic_tick_invisible.setVisibility(View.GONE);
+            holder.couponDate.setVisibility(View.GONE);
+            holder.const_selected_coupon.setVisibility(View.VISIBLE);
+            holder.txt_value.setText(separateWithComma(coupon.getRequestValue()) + " گرم");
+        } else {
+            holder.categoryInnerLayout.setBackground(mContext.getResources().getDrawable(R.drawable.back_adapter_category_white));
+            holder.ic_tick_invisible.setVisibility(View.VISIBLE);
+            holder.couponDate.setVisibility(View.VISIBLE);
+            holder.const_selected_coupon.setVisibility(View.GONE);
+        }
+
         // The tick, the date, the value text and the edit icon all open the same entry dialog for
         // this coupon.
         holder.ic_tick_invisible.setOnClickListener((View v) -> {
