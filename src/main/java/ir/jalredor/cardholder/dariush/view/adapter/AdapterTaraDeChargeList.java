@@ -142,7 +142,7 @@ public class AdapterTaraDeChargeList extends RecyclerView.Adapter<AdapterTaraDeC
     /**
      * Fetches a trace number. The de-charge request is sent only when the response reports
      * success. A success response with getSuccess() false hides the progress bar and shows
-     * nothing.
+     * the failure message.
      */
     private void sendRequestTraceNumberGenerator(View view, ResponseTaraDeChargeList.Transaction tra) {
         frgTaraMoneyBack.initProgressBar(view);
@@ -154,6 +154,8 @@ public class AdapterTaraDeChargeList extends RecyclerView.Adapter<AdapterTaraDeC
                 if (r.getSuccess()) {
                     String trace = r.getTraceNumber();
                     sendRequestTaraDeCharge(view,tra,trace);
+                } else {
+                    dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(frgTaraMoneyBack.getContext(), frgTaraMoneyBack.getResources().getString(R.string.failInOperation), frgTaraMoneyBack.getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, frgTaraMoneyBack);
                 }
             }
 
