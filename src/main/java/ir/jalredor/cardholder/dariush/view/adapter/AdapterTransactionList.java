@@ -81,8 +81,8 @@ public class AdapterTransactionList extends RecyclerView.Adapter<AdapterTransact
     /**
      * Builds a full-screen receipt dialog for one transaction, captures it as an image after 1000
      * ms, offers the image through a share chooser, then dismisses the dialog at 1500 ms. Both
-     * delayed tasks read the `dialog` field when they run. A second call within 1.5 s therefore
-     * replaces the field, and both tasks act on the newer dialog.
+     * delayed tasks act on the dialog built by this call, and skip their work once the activity
+     * is finishing or destroyed.
      */
     public void showShareTransactionDialog(final Activity activity , Transaction transaction) {
         dialog = new Dialog(activity);
@@ -123,18 +123,22 @@ public class AdapterTransactionList extends RecyclerView.Adapter<AdapterTransact
         } else {
             transaction_status.setText("خرید " + transaction.getServiceId() + " - " + transaction.getResponseMessage());
         }
-        // If the card number cannot be formatted, or the response code is null or not numeric, the
-        // exception skips the remaining lines in the block. refNo then keeps its layout text, and
-        // so may card_number. Only a response code of 1 shows the reference number.
+        // If the card number cannot be formatted, card_number keeps its layout text. A null or
+        // non-numeric response code shows a dash. Only a response code of 1 shows the reference
+        // number.
         try {
             final String cardNumber = SpaceGeneratorCardNumber.getInstance().generateCardByDash(transaction.getCardNumber(), context);
             card_number.setText(cardNumber);
+        } catch (Exception ignored) {
+        }
+        try {
             if (Integer.parseInt(transaction.getResponseCode()) == 1) {
                 refNo.setText(transaction.getRefNo());
             } else {
                 refNo.setText("    -");
             }
-        } catch (Exception ignored) {
+        } catch (NumberFormatException e) {
+            refNo.setText("    -");
         }
         merchantName.setText(transaction.getTerminalName());
 
@@ -187,6 +191,7 @@ public class AdapterTransactionList extends RecyclerView.Adapter<AdapterTransact
         }
 
 
+        final Dialog shareDialog = dialog;
         Handler handler = new Handler();
         // The capture waits 1000 ms so the dialog is shown and laid out before its decor view is
         // drawn into a bitmap. It must run before the 1500 ms dismiss, or there is no window left
@@ -194,7 +199,10 @@ public class AdapterTransactionList extends RecyclerView.Adapter<AdapterTransact
         handler.postDelayed(new Runnable() {
             public void run() {
                 {
-                    Bitmap bit = ScreenShot.takeScreenShotFromRootView(dialog.getWindow().getDecorView());
+                    if (activity.isFinishing() || activity.isDestroyed()) {
+                        return;
+                    }
+                    Bitmap bit = ScreenShot.takeScreenShotFromRootView(shareDialog.getWindow().getDecorView());
                     Uri imageBitmapUri =   FileUtils.writeBitmap(context,bit);
                     // A null Uri means the image was not written. In that case no toast and no
                     // share chooser appear.
@@ -213,7 +221,10 @@ public class AdapterTransactionList extends RecyclerView.Adapter<AdapterTransact
         // been taken.
         handler.postDelayed(new Runnable() {
             public void run() {
-              dialog.dismiss();
+              if (activity.isFinishing() || activity.isDestroyed()) {
+                  return;
+              }
+              shareDialog.dismiss();
             }
         }, 1500);
 
@@ -314,12 +325,17 @@ public class AdapterTransactionList extends RecyclerView.Adapter<AdapterTransact
         try {
             final String cardNumber = SpaceGeneratorCardNumber.getInstance().generateCardByDash(transactionList.get(pos).getCardNumber(), context);
             holder.cardNumberReceipt.setText(cardNumber);
+        } catch (Exception e) {
+            holder.cardNumberReceipt.setText("-");
+        }
+        try {
             if (Integer.parseInt(transactionList.get(pos).getResponseCode()) == 1) {
                 holder.refNoReceipt.setText(transactionList.get(pos).getRefNo());
             } else {
                 holder.refNoReceipt.setText("    -");
             }
-        } catch (Exception ignored) {
+        } catch (NumberFormatException e) {
+            holder.refNoReceipt.setText("    -");
         }
         holder.merchantNameReceipt.setText(transactionList.get(pos).getTerminalName());
 
