@@ -93,7 +93,7 @@ public class DialogCardListLoyality extends Fragment implements DiscreteScrollVi
     }
 
     /**
-     * Registers the back callback with the activity as lifecycle owner. Back always navigates to
+     * Registers the back callback with the fragment's view lifecycle as owner. Back always navigates to
      * fragmentClub rather than popping the stack.
      */
     public void handleBackPress(FragmentActivity activity) {
@@ -107,7 +107,7 @@ public class DialogCardListLoyality extends Fragment implements DiscreteScrollVi
                         .navigate(R.id.fragmentClub, null, navOptions);
             }
         };
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override
@@ -227,6 +227,11 @@ public class DialogCardListLoyality extends Fragment implements DiscreteScrollVi
             @Override
             public void successIFGetLoyalCard(ResponseGetLoyalCard responseGetLoyalCard) {
                 if (responseGetLoyalCard.getCustomerLoyalCards().size() == 0) {
+                    if (itemPicker != null) {
+                        itemPicker.setAdapter(null);
+                        imageViews.clear();
+                        mDataBinding.dots.removeAllViews();
+                    }
                     // After onPause or onDestroy has cancelled the call, no dialog is shown,
                     // because the fragment may no longer be attached.
                     if (!call.isCanceled())
@@ -334,8 +339,8 @@ public class DialogCardListLoyality extends Fragment implements DiscreteScrollVi
             public void successDeactiveLoyalCard(ResponseDeactiveCard responseDeactiveCard) {
                 LayoutInflater inflater = getLayoutInflater();
                 CustomToast.getInstance().show(getContext(), mDataBinding.getRoot(), inflater, responseDeactiveCard.getResponseInfo());
-                sendRequestGetLoyalCard();
                 hideProgressBar();
+                sendRequestGetLoyalCard();
             }
 
             @Override
