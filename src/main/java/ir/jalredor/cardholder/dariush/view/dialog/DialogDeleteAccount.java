@@ -45,7 +45,7 @@ public class DialogDeleteAccount extends Fragment implements View.OnClickListene
                 navToPrevFrag();
             }
         };
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     /**
