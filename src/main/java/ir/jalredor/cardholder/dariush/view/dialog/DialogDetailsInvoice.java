@@ -35,6 +35,10 @@ public class DialogDetailsInvoice extends DialogFragment {
         this.creditBills = creditBills;
     }
 
+    public DialogDetailsInvoice() {
+        this(null, null);
+    }
+
     @Override
     public void onResume() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -59,6 +63,10 @@ public class DialogDetailsInvoice extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (creditBills == null) {
+            dismiss();
+            return;
+        }
         mDataBinding.recyclerInvoice.setAdapter(new AdapterInvoice(context, creditBills));
         mDataBinding.imgCloseDetailsInvoice.setOnClickListener(v -> dismiss());
     }
