@@ -77,7 +77,7 @@ public class DialogFinanceBalance extends Fragment implements IDialogShowAllMess
                 Navigation.findNavController(mView).navigate(R.id.fragmentCredit, null, navOptions);
             }
         };
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override
