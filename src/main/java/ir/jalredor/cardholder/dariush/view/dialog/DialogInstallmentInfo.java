@@ -66,6 +66,7 @@ public class DialogInstallmentInfo extends Fragment implements View.OnClickListe
     private FrameLayout progressBarHolder;
     private TextView txtProgress;
     private Call<ResponseInstallmentInfo> call;
+    private boolean resendOnResume;
     private int selectedPosition;
     private View mView;
 
@@ -90,7 +91,7 @@ public class DialogInstallmentInfo extends Fragment implements View.OnClickListe
                 Navigation.findNavController(mView).navigate(R.id.fragmentCredit, null, navOptions);
             }
         };
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override
@@ -310,7 +311,18 @@ public class DialogInstallmentInfo extends Fragment implements View.OnClickListe
     @Override
     public void onPause() {
         super.onPause();
-        if (call != null)
+        if (call != null) {
+            resendOnResume = progressBarHolder != null && progressBarHolder.getVisibility() == View.VISIBLE;
             call.cancel();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (resendOnResume && mView != null) {
+            resendOnResume = false;
+            sendRequestInstallmentInfoDialog(mView);
+        }
     }
 }
