@@ -64,6 +64,7 @@ public class DialogInstallmentStoreList extends Fragment implements IDialogShowA
     private List<CardList> cardLists;
     private int maxAmount;
     private int minAmount;
+    private boolean resendOnResume;
 
     private ImageView progressBar;
     private TextView txtProgress;
@@ -95,7 +96,7 @@ public class DialogInstallmentStoreList extends Fragment implements IDialogShowA
                 Navigation.findNavController(mView).navigate(backId, null, navOptions);
             }
         };
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override
@@ -221,9 +222,19 @@ public class DialogInstallmentStoreList extends Fragment implements IDialogShowA
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (resendOnResume) {
+            resendOnResume = false;
+            sendRequestInstallmentStoreList();
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         if (call != null) {
+            resendOnResume = progressBarHolder != null && progressBarHolder.getVisibility() == View.VISIBLE;
             call.cancel();
         }
     }
