@@ -55,6 +55,7 @@ public class DialogInvoice extends Fragment implements View.OnClickListener, IDi
 
     private View mView;
     private Call<ResponseInvoice> call;
+    private boolean resendOnResume;
     private DialogInvoiceBinding mDataBinding;
     private DialogShowAllMessage dialogShowAllMessage;
     private List<CardList> cardLists;
@@ -92,8 +93,8 @@ public class DialogInvoice extends Fragment implements View.OnClickListener, IDi
         MainIconHandlerHelper.getInstance()
                 .fragmentOnBackPressed(R.id.hostFrg2, getString(R.string.bills), getActivity());
 
-        // Registered with the activity as lifecycle owner, so it lives as long as the activity
-        // rather than this view. Back always goes to hostFrg2.
+        // Registered with this fragment's view as lifecycle owner, so it is removed with the view.
+        // Back always goes to hostFrg2.
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -105,7 +106,7 @@ public class DialogInvoice extends Fragment implements View.OnClickListener, IDi
             }
         };
 
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
 
     }
 
@@ -273,6 +274,9 @@ public class DialogInvoice extends Fragment implements View.OnClickListener, IDi
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.showDetailsInvoice) {
+            if (tempList == null) {
+                return;
+            }
 
             // Walks backwards so each removal does not shift the elements still to be checked. The
             // list is changed in place, so later clicks see it already filtered.
@@ -316,7 +320,17 @@ public class DialogInvoice extends Fragment implements View.OnClickListener, IDi
         // Cancelling on pause makes any late callback skip its UI updates through the isCanceled
         // checks.
         if (call != null) {
+            resendOnResume = progressBarHolder != null && progressBarHolder.getVisibility() == View.VISIBLE;
             call.cancel();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (resendOnResume && mView != null) {
+            resendOnResume = false;
+            sendRequestInvoice(mView);
         }
     }
 }
