@@ -106,9 +106,8 @@ public class DialogMaxPickUp extends Fragment implements IDialogShowAllMessage {
             }
         };
 
-        // Tied to the activity's lifecycle, not this view's, so the callback is not removed when
-        // this view goes away.
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        // Tied to this view's lifecycle, so the callback is removed when this view goes away.
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override
