@@ -32,6 +32,13 @@ public class DialogNoInternet extends DialogFragment implements View.OnClickList
     private IDismissDialogInternet dismissDialogInternet;
 
     /**
+     * Used by the framework when the dialog is recreated. The listener is then taken from the
+     * host, if it implements it.
+     */
+    public DialogNoInternet(){
+    }
+
+    /**
      * The context argument is not stored or used. Only the listener is kept.
      */
     public DialogNoInternet(Context context, IDismissDialogInternet dismissDialogInternet){
@@ -75,7 +82,16 @@ public class DialogNoInternet extends DialogFragment implements View.OnClickList
         if (view.getId() == R.id.btnOk){
             // The listener is told before dismiss(), so it runs while the dialog is still
             // attached.
-            dismissDialogInternet.onDismissNoInternet();
+            if (dismissDialogInternet == null) {
+                if (getParentFragment() instanceof IDismissDialogInternet) {
+                    dismissDialogInternet = (IDismissDialogInternet) getParentFragment();
+                } else if (getActivity() instanceof IDismissDialogInternet) {
+                    dismissDialogInternet = (IDismissDialogInternet) getActivity();
+                }
+            }
+            if (dismissDialogInternet != null) {
+                dismissDialogInternet.onDismissNoInternet();
+            }
             dismiss();
         }
     }
