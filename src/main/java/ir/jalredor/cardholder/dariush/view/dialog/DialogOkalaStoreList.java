@@ -103,7 +103,7 @@ public class DialogOkalaStoreList extends Fragment implements IDialogShowAllMess
     }
 
     /**
-     * Registers a back handler scoped to the activity's lifecycle. Back then navigates to the
+     * Registers a back handler scoped to this fragment's view lifecycle. Back then navigates to the
      * store list screen instead of popping this fragment.
      */
     public void handleBackPress(FragmentActivity activity) {
@@ -118,7 +118,7 @@ public class DialogOkalaStoreList extends Fragment implements IDialogShowAllMess
                 Navigation.findNavController(mView).navigate(R.id.frgKeramatStoreList, null, navOptions);
             }
         };
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -137,7 +137,7 @@ public class DialogOkalaStoreList extends Fragment implements IDialogShowAllMess
 
         // loadMoreItems raises currentPage before loadNextPage runs, so the request asks for the
         // page after the last one shown. isLoading blocks a second trigger until that page
-        // arrives.
+        // arrives or fails.
         rv.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
             @Override
             protected void loadMoreItems() {
@@ -441,9 +441,9 @@ public class DialogOkalaStoreList extends Fragment implements IDialogShowAllMess
 
             @Override
             public void errorStoreList(ErrorModel errorModel) {
-
+                isLoading = false;
+                currentPage -= 1;
                 if (!callSendAgain.isCanceled() && "500".equals(errorModel.getResponseCode())) {
-                    rv.setVisibility(View.GONE);
                     textMessageError.setText(getResources().getString(R.string.connectionToServerIsBroken));
                     textMessageError.setVisibility(View.VISIBLE);
 
@@ -455,7 +455,6 @@ public class DialogOkalaStoreList extends Fragment implements IDialogShowAllMess
 
                     } else {
                         if (!callSendAgain.isCanceled()) {
-                            rv.setVisibility(View.GONE);
                             textMessageError.setText(errorModel.getResponseMessage());
                             textMessageError.setVisibility(View.VISIBLE);
 
@@ -468,10 +467,11 @@ public class DialogOkalaStoreList extends Fragment implements IDialogShowAllMess
 
             @Override
             public void failStoreList() {
+                isLoading = false;
+                currentPage -= 1;
                 if (!callSendAgain.isCanceled()) {
                     textMessageError.setText(getResources().getString(R.string.failInOperation));
                     textMessageError.setVisibility(View.VISIBLE);
-                    rv.setVisibility(View.GONE);
                 }
                 hideProgressBar();
             }
@@ -549,6 +549,12 @@ public class DialogOkalaStoreList extends Fragment implements IDialogShowAllMess
 
         progressBar.startAnimation(animation);
         txtProgress.startAnimation(animationBlink);
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(input_finish_checker);
+        super.onDestroyView();
     }
 
     @Override
