@@ -144,6 +144,12 @@ public class DialogPay extends Fragment implements View.OnClickListener, IDialog
         if (counDownTimerIsFinish) {
             countDownTimer.cancel();
         }
+        if (countDownTimer != null && !canChangeOtpMode) {
+            countDownTimer.cancel();
+            String startTimeString = Share.getInstance().retrieveString(requireContext(), "startTime");
+            long elapsed = startTimeString != null ? System.currentTimeMillis() - Long.parseLong(startTimeString) : 120000;
+            initTimer(120000 - elapsed);
+        }
     }
 
     public static void hideKeyboard(Activity activity) {
@@ -305,7 +311,7 @@ public class DialogPay extends Fragment implements View.OnClickListener, IDialog
 
             }
         };
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override
@@ -331,7 +337,7 @@ public class DialogPay extends Fragment implements View.OnClickListener, IDialog
             timeLeftInMillis = currentTime - startTime;
             int timeLeft = (int) (timeLeftInMillis / 1000);
             if (timeLeft > 0 && timeLeft < 110) {
-                initTimer(timeLeftInMillis);
+                initTimer(120000 - timeLeftInMillis);
                 mDataBinding.constraintPin2.setBackground(getResources().getDrawable(R.drawable.back_pin2_disable));
                 mDataBinding.counter.setVisibility(View.VISIBLE);
                 mDataBinding.txtPassState.setTextColor(Color.parseColor("#0faf4b"));
@@ -1046,7 +1052,9 @@ public class DialogPay extends Fragment implements View.OnClickListener, IDialog
 
             @Override
             public void errorClientSendMessage(ErrorModel errorModel) {
-
+                if ("401".equals(errorModel.getResponseCode())) {
+                    manageUnAuthorize();
+                }
             }
 
             @Override
@@ -1102,9 +1110,14 @@ public class DialogPay extends Fragment implements View.OnClickListener, IDialog
         UnAuthorizeHandler.getInstance().sendRequestLoginCredit(getContext(), new IFUnAuthorize() {
             @Override
             public void successUnAuthorize() {
+                Context context = getContext();
+                if (context == null) {
+                    return;
+                }
                 cardLists.clear();
-                cardLists = Share.getInstance().getDataFromSharedPreferences(requireContext());
+                cardLists = Share.getInstance().getDataFromSharedPreferences(context);
                 selectedCard = cardLists.get(selectedPosition);
+                sendRequestClientSendMessage(AdditionalData);
             }
 
             @Override
