@@ -58,6 +58,7 @@ public class DialogSendOpinion extends DialogFragment implements View.OnClickLis
     private DialogSendOpinionBinding mDataBinding;
     private AdapterTenTransaction adapterTransaction;
     private Call<ResponseTenTransaction> call;
+    private Call<ResponseSuggest> callSuggest;
     private View mView;
 
     private DialogShowAllMessage dialogShowAllMessage;
@@ -289,6 +290,7 @@ public class DialogSendOpinion extends DialogFragment implements View.OnClickLis
 
             @Override
             public void failSendOpinion() {
+                if (callSuggest != null && callSuggest.isCanceled()) return;
                 CustomToast.getInstance().show(getContext(), mView, inflater, getResources().getString(R.string.failInOperation));
                 hideProgressBar();
             }
@@ -345,11 +347,11 @@ public class DialogSendOpinion extends DialogFragment implements View.OnClickLis
             e.printStackTrace();
         }
 
-        final Call<ResponseSuggest> call = restClient.suggest(token, "YOUR_API_KEY", requestAddCard);
+        callSuggest = restClient.suggest(token, "YOUR_API_KEY", requestAddCard);
 
         // The presenter sends the call and reports back through the callbacks registered at the
         // top of this method.
-        PresenterSendOpinion.getInstance().sendRequestSendOpinion(call);
+        PresenterSendOpinion.getInstance().sendRequestSendOpinion(callSuggest);
     }
 
     /**
@@ -370,6 +372,8 @@ public class DialogSendOpinion extends DialogFragment implements View.OnClickLis
         super.onDestroy();
         if (call != null)
             call.cancel();
+        if (callSuggest != null)
+            callSuggest.cancel();
     }
 
     @Override
