@@ -221,8 +221,8 @@ public class DialogStoreList extends Fragment implements View.OnClickListener, I
                     Navigation.findNavController(mView).navigate(R.id.storeBrandFragment, null, navOptions);
             }
         };
-        // The callback is tied to the activity's lifecycle, not this fragment's view.
-        context.getOnBackPressedDispatcher().addCallback(context, callback);
+        // The callback is tied to this fragment's view lifecycle.
+        context.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
 
@@ -553,7 +553,7 @@ public class DialogStoreList extends Fragment implements View.OnClickListener, I
                     // ends up after the last store.
                     adapter.removeLoadingFooter();
                     // Clearing isLoading here lets the scroll listener request the next page. On
-                    // error or failure it stays true.
+                    // error or failure it is cleared too, and the same page is asked for again.
                     isLoading = false;
 
                     List<Store> results = fetchResults(responseStoreList);
@@ -573,10 +573,11 @@ public class DialogStoreList extends Fragment implements View.OnClickListener, I
 
             @Override
             public void errorStoreList(ErrorModel errorModel) {
+                isLoading = false;
+                currentPage -= 1;
                 // Checks callSendAgain rather than call, so a cancelled first-page request does
                 // not decide how a later page's errors are shown.
                 if (!callSendAgain.isCanceled() && "500".equals(errorModel.getResponseCode())) {
-                    rv.setVisibility(View.GONE);
                     textMessageError.setText(getResources().getString(R.string.connectionToServerIsBroken));
                     textMessageError.setVisibility(View.VISIBLE);
                     hideProgressBar();
@@ -585,7 +586,6 @@ public class DialogStoreList extends Fragment implements View.OnClickListener, I
                 if ("401".equals(errorModel.getResponseCode())) {
                     UnAuthorizeHandler.getInstance().handleUnAuthorizeToLogin(getActivity(), 0);
                 } else if (!callSendAgain.isCanceled()) {
-                    rv.setVisibility(View.GONE);
                     textMessageError.setText(errorModel.getResponseMessage());
                     textMessageError.setVisibility(View.VISIBLE);
                 }
@@ -594,10 +594,11 @@ public class DialogStoreList extends Fragment implements View.OnClickListener, I
 
             @Override
             public void failStoreList() {
+                isLoading = false;
+                currentPage -= 1;
                 if (!callSendAgain.isCanceled()) {
                     textMessageError.setText(getResources().getString(R.string.failInOperation));
                     textMessageError.setVisibility(View.VISIBLE);
-                    rv.setVisibility(View.GONE);
                 }
                 hideProgressBar();
             }
@@ -761,5 +762,11 @@ public class DialogStoreList extends Fragment implements View.OnClickListener, I
             sharedViewModel.resetStoreListFilter();
 
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(input_finish_checker);
+        super.onDestroyView();
     }
 }
