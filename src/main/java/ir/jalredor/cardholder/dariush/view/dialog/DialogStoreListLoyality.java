@@ -118,9 +118,9 @@ public class DialogStoreListLoyality extends Fragment implements IDialogShowAllM
             }
         };
 
-        // Registered with the activity as lifecycle owner, so it is not removed when this
-        // fragment's view is destroyed.
-        activity.getOnBackPressedDispatcher().addCallback(activity, onBackPressedCallback);
+        // Registered with the view lifecycle owner, so it is removed when this fragment's view
+        // is destroyed.
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), onBackPressedCallback);
     }
 
     @Override
@@ -145,8 +145,8 @@ public class DialogStoreListLoyality extends Fragment implements IDialogShowAllM
         rv.addOnScrollListener(new PaginationScrollListener(linearLayoutManager) {
             @Override
             protected void loadMoreItems() {
-                // Set before paging so the scroll listener stops asking for more; only a
-                // successful next-page response clears it.
+                // Set before paging so the scroll listener stops asking for more; the next-page
+                // response clears it.
                 isLoading = true;
                 currentPage += 1;
                 loadNextPage();
@@ -251,6 +251,7 @@ public class DialogStoreListLoyality extends Fragment implements IDialogShowAllM
         // loadNextPage relies on the first page having set them.
         initProgressBar(mView);
         currentPage = PAGE_START;
+        isLastPage = false;
 
         PresenterStoreListLoyality.getInstance().initStoreListLoyality(new IFStoreListLoyality.ViewStoreListLoyality() {
             @Override
@@ -420,10 +421,11 @@ public class DialogStoreListLoyality extends Fragment implements IDialogShowAllM
             @Override
             public void errorStoreListLoyality(ErrorModel errorModel) {
 
+                isLoading = false;
+                currentPage -= 1;
                 if (!callSendAgain.isCanceled() && "500".equals(errorModel.getResponseCode())) {
                     textMessageError.setText(getResources().getString(R.string.connectionToServerIsBroken));
                     textMessageError.setVisibility(View.VISIBLE);
-                    rv.setVisibility(View.GONE);
                     hideProgressBar();
                     return;
                 }
@@ -432,7 +434,6 @@ public class DialogStoreListLoyality extends Fragment implements IDialogShowAllM
                 } else if (!callSendAgain.isCanceled()) {
                     textMessageError.setText(errorModel.getResponseMessage());
                     textMessageError.setVisibility(View.VISIBLE);
-                    rv.setVisibility(View.GONE);
                 }
 
                 hideProgressBar();
@@ -440,10 +441,11 @@ public class DialogStoreListLoyality extends Fragment implements IDialogShowAllM
 
             @Override
             public void failStoreListLoyality() {
+                isLoading = false;
+                currentPage -= 1;
                 if (!callSendAgain.isCanceled()) {
                     textMessageError.setText(getResources().getString(R.string.failInOperation));
                     textMessageError.setVisibility(View.VISIBLE);
-                    rv.setVisibility(View.GONE);
                 }
 
                 hideProgressBar();
@@ -546,6 +548,12 @@ public class DialogStoreListLoyality extends Fragment implements IDialogShowAllM
 
         progressBar.startAnimation(animation);
         txtProgress.startAnimation(animationBlink);
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(input_finish_checker);
+        super.onDestroyView();
     }
 
     @Override
