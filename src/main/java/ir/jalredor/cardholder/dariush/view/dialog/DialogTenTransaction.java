@@ -125,8 +125,8 @@ public class DialogTenTransaction extends Fragment implements IDialogShowAllMess
 
 
     /**
-     * The back callback is registered with the activity as its lifecycle owner, not this
-     * fragment's view. Both the toolbar target and the back target are frgC for "DebitCard" and
+     * The back callback is registered with this fragment's view as its lifecycle owner. Both the
+     * toolbar target and the back target are frgC for "DebitCard" and
      * fragmentCredit for any other type.
      */
     public void handleBackPress(FragmentActivity activity, String paymentType) {
@@ -150,7 +150,7 @@ public class DialogTenTransaction extends Fragment implements IDialogShowAllMess
                     Navigation.findNavController(mView).navigate(R.id.fragmentCredit, null, navOptions);
             }
         };
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override
