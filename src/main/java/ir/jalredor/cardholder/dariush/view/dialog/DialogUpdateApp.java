@@ -51,6 +51,9 @@ public class DialogUpdateApp extends DialogFragment implements View.OnClickListe
         super.onResume();
     }
 
+    public DialogUpdateApp() {
+    }
+
     public DialogUpdateApp(ResponseVersionControl responseVersionControl, String responseVersionFeature) {
         this.responseVersionControl = responseVersionControl;
         this.responseVersionFeature = responseVersionFeature;
@@ -73,7 +76,7 @@ public class DialogUpdateApp extends DialogFragment implements View.OnClickListe
         mDataBinding.updateNow.setOnClickListener(this);
         mDataBinding.updateLater.setOnClickListener(this);
         // 9 is the installed version code
-        if (responseVersionControl.getMinVersion().equals("")) {
+        if (responseVersionControl == null || responseVersionControl.getMinVersion().equals("")) {
             dismiss();
         } else if (Integer.valueOf(responseVersionControl.getLastVersion()) == 9) {
             dismiss();
