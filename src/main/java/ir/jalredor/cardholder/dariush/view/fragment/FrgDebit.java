@@ -111,7 +111,7 @@ public class FrgDebit extends Fragment implements
         };
 
         // Register the callback
-        fragmentActivity.getOnBackPressedDispatcher().addCallback(fragmentActivity, callback);
+        fragmentActivity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override
