@@ -89,7 +89,7 @@ public class CardListFragment
                 ((MainActivity) getActivity()).fragmentFinder();
             }
         };
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override
@@ -121,8 +121,10 @@ public class CardListFragment
                 .setMinScale(0.95f)
                 .build());
 
-        int position = infiniteAdapter.getRealPosition(0);
-        onItemChanged(cardLists.get(0), position);
+        if (!cardLists.isEmpty()) {
+            int position = infiniteAdapter.getRealPosition(0);
+            onItemChanged(cardLists.get(0), position);
+        }
     }
 
     private void onItemChanged(CardList deliveryRq, int adapterPosition) {
