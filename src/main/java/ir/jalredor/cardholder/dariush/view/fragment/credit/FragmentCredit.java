@@ -198,7 +198,7 @@ public class FragmentCredit extends Fragment implements View.OnClickListener, ID
             initOnClicks();
             initView(view);
             MainIconHandlerHelper.getInstance().fragmentOnBackPressedDisable(getActivity());
-            // The callback is tied to the activity's lifecycle. Back then shows an exit dialog,
+            // The callback is tied to this view's lifecycle. Back then shows an exit dialog,
             // and confirming it finishes every activity in the task.
             handleBackPress(getActivity());
         }
@@ -285,7 +285,7 @@ public class FragmentCredit extends Fragment implements View.OnClickListener, ID
                     });
                 }
             };
-            activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+            activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
         } catch (Exception ex) {
         }
     }
@@ -456,9 +456,9 @@ public class FragmentCredit extends Fragment implements View.OnClickListener, ID
         });
         String secret = "YOUR_SECRET_KEY";
         cardLists = Share.getInstance().getDataFromSharedPreferences(requireContext());
-        // Throws if the stored list is empty. The message always goes out for the first card, not
-        // the one selected in the picker.
-        selectedCard = cardLists.get(0);
+        // Throws if the stored list is empty. The message goes out for the card selected in the
+        // picker.
+        selectedCard = cardLists.get(selectedPosition);
         RequestClientMessage requestModel = new RequestClientMessage();
         requestModel.setTokenExpire(selectedCard.getExpire());
         requestModel.setMessage_Client_TYPE("CancelPurchase");
@@ -511,7 +511,7 @@ public class FragmentCredit extends Fragment implements View.OnClickListener, ID
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == MY_PERMISSIONS_REQUEST_CAMERA) {
-            if (permissions[0].equals(Manifest.permission.CAMERA) && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (permissions.length > 0 && grantResults.length > 0 && permissions[0].equals(Manifest.permission.CAMERA) && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 NavOptions navOptions = ManageBackAnimation.getInstance().receiveNavInstance(navController);
                 Bundle bundle = new Bundle();
                 bundle.putString("QR_ENUM", "CreditAndInstallment");
@@ -526,7 +526,7 @@ public class FragmentCredit extends Fragment implements View.OnClickListener, ID
         }
         // Either outcome of the SMS request continues to the camera step.
         if (requestCode == MY_PERMISSIONS_REQUEST_Sms) {
-            if (permissions[0].equals(Manifest.permission.READ_SMS) && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (permissions.length > 0 && grantResults.length > 0 && permissions[0].equals(Manifest.permission.READ_SMS) && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 manageRuntimePermission();
             } else {
                 manageRuntimePermission();
