@@ -78,6 +78,7 @@ public class FragmentLoginCredit extends Fragment implements View.OnClickListene
     private Call<ResponseLoginCredit> call;
 
     boolean isKeyboardShowing = false;
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener;
 
     void onKeyboardVisibilityChanged(boolean opened) {
         if (opened) {
@@ -370,7 +371,7 @@ public class FragmentLoginCredit extends Fragment implements View.OnClickListene
 
     private void keyboardVisibility() {
         //region keyboard
-        mDataBinding.root.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        keyboardLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 Rect r = new Rect();
@@ -390,8 +391,18 @@ public class FragmentLoginCredit extends Fragment implements View.OnClickListene
                     }
                 }
             }
-        });
+        };
+        mDataBinding.root.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
         //endregion
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (keyboardLayoutListener != null) {
+            mDataBinding.root.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+            keyboardLayoutListener = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
