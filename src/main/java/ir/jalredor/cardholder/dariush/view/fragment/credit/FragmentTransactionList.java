@@ -53,18 +53,17 @@ public class FragmentTransactionList extends Fragment implements IDialogShowAllM
 
     /**
      * Back is routed to MainActivity.fragmentFinder rather than popping the stack, so this screen
-     * only works inside MainActivity. The callback is tied to the activity's lifecycle, not this
-     * fragment's.
+     * only works inside MainActivity. The callback is tied to this fragment's view lifecycle.
      */
     public void handleBackPress(FragmentActivity activity) {
         MainIconHandlerHelper.getInstance().fragmentOnBackPressedDrawer(R.id.hostFrg2, getString(R.string.transactionList), getActivity());
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                ((MainActivity) getActivity()).fragmentFinder();
+                ((MainActivity) activity).fragmentFinder();
             }
         };
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override
