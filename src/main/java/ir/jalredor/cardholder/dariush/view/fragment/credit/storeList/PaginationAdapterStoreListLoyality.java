@@ -140,9 +140,8 @@ public class PaginationAdapterStoreListLoyality extends RecyclerView.Adapter<Rec
 
     @Override
     public int getItemViewType(int position) {
-        // Position 0 is never reported as LOADING, even when it holds the footer. Otherwise the
-        // last row is LOADING only while a footer is added.
-        return (position == 0) ? ITEM : (position == movieResults.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
+        // The last row is LOADING only while a footer is added.
+        return (position == movieResults.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
     }
 
     /*
