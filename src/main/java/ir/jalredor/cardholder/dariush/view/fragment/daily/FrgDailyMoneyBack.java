@@ -95,9 +95,9 @@ public class FrgDailyMoneyBack extends Fragment implements IDialogShowAllMessage
                 Navigation.findNavController(mView).navigate(R.id.fragmentWallet, null, navOptions);
             }
         };
-        // Registered with the activity as owner, so the callback stays attached until the activity
-        // is destroyed, not just this fragment.
-        fragmentActivity.getOnBackPressedDispatcher().addCallback(fragmentActivity, callback);
+        // Registered with this fragment's view lifecycle as owner, so the callback is removed when
+        // this fragment's view is destroyed.
+        fragmentActivity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     private void initViewRecycler(View view) {
@@ -131,6 +131,8 @@ public class FrgDailyMoneyBack extends Fragment implements IDialogShowAllMessage
             sendRequestDailyBalance(mView);
         } catch (Exception e) {
             e.printStackTrace();
+            hideProgressBar();
+            dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), getResources().getString(R.string.failInOperation), getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, FrgDailyMoneyBack.this);
         }
         handleBackPress(Objects.requireNonNull(getActivity()));
     }
@@ -305,6 +307,7 @@ public class FrgDailyMoneyBack extends Fragment implements IDialogShowAllMessage
 
             @Override
             public void failRequestDailyRemain() {
+                if (callDailyRemain != null && callDailyRemain.isCanceled()) return;
                 hideProgressBar();
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), getResources().getString(R.string.failInOperation), getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, FrgDailyMoneyBack.this);
             }
@@ -373,6 +376,9 @@ public class FrgDailyMoneyBack extends Fragment implements IDialogShowAllMessage
         super.onDestroy();
         if (call != null) {
             call.cancel();
+        }
+        if (callDailyRemain != null) {
+            callDailyRemain.cancel();
         }
     }
 
