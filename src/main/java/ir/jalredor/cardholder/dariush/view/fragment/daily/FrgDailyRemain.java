@@ -79,7 +79,7 @@ public class FrgDailyRemain extends Fragment implements IDialogShowAllMessage {
                         ,null,navOptions);
             }
         };
-        context.getOnBackPressedDispatcher().addCallback(context, callback);
+        context.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override
@@ -140,6 +140,7 @@ public class FrgDailyRemain extends Fragment implements IDialogShowAllMessage {
 
             @Override
             public void failRequestDailyRemain() {
+                if (callDailyRemain != null && callDailyRemain.isCanceled()) return;
 
                 hideProgressBar();
 
@@ -243,6 +244,14 @@ public class FrgDailyRemain extends Fragment implements IDialogShowAllMessage {
         if (dialogShowAllMessage != null) {
             dialogShowAllMessage.dismiss();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (callDailyRemain != null) {
+            callDailyRemain.cancel();
+        }
+        super.onDestroyView();
     }
 
     @Override
