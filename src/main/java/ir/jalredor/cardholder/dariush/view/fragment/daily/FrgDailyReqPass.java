@@ -62,6 +62,7 @@ public class FrgDailyReqPass extends Fragment implements IDialogShowAllMessage {
     private FrameLayout progressBarHolder;
     Animation animation;
     Animation animationBlink;
+    private boolean resendOnResume;
 
     public void handleBackPress(final FragmentActivity context) {
         MainIconHandlerHelper.getInstance().fragmentOnBackPressed(R.id.fragmentWallet,
@@ -77,7 +78,7 @@ public class FrgDailyReqPass extends Fragment implements IDialogShowAllMessage {
                         ,null,navOptions);
             }
         };
-        context.getOnBackPressedDispatcher().addCallback(context, callback);
+        context.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override
@@ -166,6 +167,10 @@ public class FrgDailyReqPass extends Fragment implements IDialogShowAllMessage {
 
                 hideProgressBar();
 
+                if (resendOnResume) {
+                    return;
+                }
+
                 // show error dialog
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().
                         showPublicMessage(getContext(), getResources().
@@ -228,6 +233,15 @@ public class FrgDailyReqPass extends Fragment implements IDialogShowAllMessage {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (resendOnResume) {
+            resendOnResume = false;
+            sendRequestDailyReqPass(mView);
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         if (call != null) {
@@ -238,6 +252,8 @@ public class FrgDailyReqPass extends Fragment implements IDialogShowAllMessage {
     @Override
     public void onPause() {
         super.onPause();
+        resendOnResume = call != null && progressBarHolder != null
+                && progressBarHolder.getVisibility() == View.VISIBLE;
         if (call != null) {
             call.cancel();
         }
