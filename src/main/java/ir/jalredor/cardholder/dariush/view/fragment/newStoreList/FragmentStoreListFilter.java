@@ -39,7 +39,7 @@ import java.util.Objects;
 /**
  * Bottom-anchored dialog for editing the state, city and store-type filters held in the shared
  * filter list. Picker dialogs report back through IFCallbackFilters, and every dismissal notifies
- * IFActionFilter.
+ * IFActionFilter when one is set.
  */
 public class FragmentStoreListFilter extends DialogFragment implements View.OnClickListener, IFCallbackFilters {
     private FrgStoreListFilterBinding mDataBinding;
@@ -48,6 +48,10 @@ public class FragmentStoreListFilter extends DialogFragment implements View.OnCl
     private AdapterCityViewer adapterCityViewer;
     private RecyclerView recyclerCityViewer;
     private IFActionFilter mIfActionFilter;
+    private static final String KEY_SELECTED_CARD_POSITION = "selectedCardPosition";
+
+    public FragmentStoreListFilter() {
+    }
 
 
     /**
@@ -57,6 +61,27 @@ public class FragmentStoreListFilter extends DialogFragment implements View.OnCl
     public FragmentStoreListFilter(int selectedCardPosition, IFActionFilter ifActionFilter) {
         this.selectedCardPosition = selectedCardPosition;
         this.mIfActionFilter = ifActionFilter;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            selectedCardPosition = savedInstanceState.getInt(KEY_SELECTED_CARD_POSITION, selectedCardPosition);
+        }
+        if (mIfActionFilter == null) {
+            if (getParentFragment() instanceof IFActionFilter) {
+                mIfActionFilter = (IFActionFilter) getParentFragment();
+            } else if (getActivity() instanceof IFActionFilter) {
+                mIfActionFilter = (IFActionFilter) getActivity();
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_SELECTED_CARD_POSITION, selectedCardPosition);
     }
 
     @Override
@@ -302,7 +327,9 @@ public class FragmentStoreListFilter extends DialogFragment implements View.OnCl
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        mIfActionFilter.actionFilterDoing();
+        if (mIfActionFilter != null) {
+            mIfActionFilter.actionFilterDoing();
+        }
     }
 
     /**
