@@ -52,9 +52,11 @@ public class AdapterSelectCityStoreList extends RecyclerView.Adapter<AdapterSele
         if (mModelList.get(position).isSelected()) {
             holder.categoryInnerLayout.setBackground(mContext.getResources().getDrawable(R.drawable.back_adapter_category_yellow));
             holder.ic_tick_invisible.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_tick_visible));
+            holder.categoryName.setTextColor(mContext.getResources().getColor(R.color.button_text_color));
         } else {
             holder.categoryInnerLayout.setBackground(mContext.getResources().getDrawable(R.drawable.back_adapter_category_white));
             holder.ic_tick_invisible.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_tick_invisible));
+            holder.categoryName.setTextColor(mContext.getResources().getColor(R.color.grayColorApp));
         }
 
         holder.categoryRootLayout.setOnClickListener(new View.OnClickListener() {
