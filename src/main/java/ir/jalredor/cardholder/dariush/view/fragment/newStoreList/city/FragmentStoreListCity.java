@@ -73,6 +73,7 @@ public class FragmentStoreListCity extends DialogFragment implements View.OnClic
     private ImageView progressBar;
     private RecyclerView mRecyclerView;
     private Call<ResponseStoreListCity> call;
+    private boolean resendOnResume;
     private FrgStoreListCityBinding mDataBinding;
     private List<ResponseStoreListStates.States> mModelList;
     private AdapterSelectCityStoreList mAdapter;
@@ -109,6 +110,11 @@ public class FragmentStoreListCity extends DialogFragment implements View.OnClic
         params.width = (int) (width * 1.0f);
         params.height = (int) (height * 0.92f);
         getDialog().getWindow().setAttributes(params);
+
+        if (resendOnResume && getView() != null) {
+            resendOnResume = false;
+            sendRequestStoreCity(getView());
+        }
 
         super.onResume();
     }
@@ -166,7 +172,7 @@ public class FragmentStoreListCity extends DialogFragment implements View.OnClic
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         // The adapter is created only after a successful response.
-        List<ResponseStoreListCity.Cities> citiesList = mAdapter.getSelectedCities();
+        List<ResponseStoreListCity.Cities> citiesList = mAdapter != null ? mAdapter.getSelectedCities() : new ArrayList<ResponseStoreListCity.Cities>();
         Observer<List<StoreListFiltersDTO>> observer = ShareDataViewModelHelper.getInstance().getValueStoredForShare();
         ShareDataViewModel shareDataViewModel = ShareDataViewModelHelper.getInstance().getInstanceOFShare(getActivity(), getViewLifecycleOwner(), observer);
         // The value is null until some filter has been stored.
@@ -198,12 +204,12 @@ public class FragmentStoreListCity extends DialogFragment implements View.OnClic
 
             }
         } else {
+            List<StoreListFiltersDTO> storeListFiltersDTOS = new ArrayList<>();
             for (int i = 0; i < citiesList.size(); i++) {
                 StoreListFiltersDTO storeListFiltersDTO2 = new StoreListFiltersDTO();
                 storeListFiltersDTO2.setId(citiesList.get(i).getId());
                 storeListFiltersDTO2.setTitle(citiesList.get(i).getTitle());
                 storeListFiltersDTO2.setType(3);
-                List<StoreListFiltersDTO> storeListFiltersDTOS = new ArrayList<>();
                 storeListFiltersDTOS.add(storeListFiltersDTO2);
                 shareDataViewModel.storeStoreFilterDTO(storeListFiltersDTOS);
             }
@@ -345,12 +351,13 @@ public class FragmentStoreListCity extends DialogFragment implements View.OnClic
 
     /**
      * Cancelling on pause means any response after the dialog leaves the foreground only hides the
-     * spinner.
+     * spinner. Resuming resends a request that was in flight.
      */
     @Override
     public void onPause() {
         super.onPause();
         if (call != null) {
+            resendOnResume = progressBarHolder != null && progressBarHolder.getVisibility() == View.VISIBLE;
             call.cancel();
         }
     }
