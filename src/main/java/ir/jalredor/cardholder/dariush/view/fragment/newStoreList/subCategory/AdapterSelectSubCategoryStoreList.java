@@ -69,16 +69,18 @@ public class AdapterSelectSubCategoryStoreList extends RecyclerView.Adapter<Adap
 
         holder.categoryName.setText(mModelList.get(mPosition).getTitle());
 
-        // Background and tick follow the model flag, so a recycled row shows the right state. Text
-        // color is changed only in the click handler.
+        // Background, tick and text color follow the model flag, so a recycled row shows the right
+        // state.
         if (mModelList.get(mPosition).isSelected()) {
             holder.categoryInnerLayout.setBackground(mContext.getResources().getDrawable(R.drawable.back_adapter_category_yellow));
             holder.ic_tick_invisible.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_tick_visible));
+            holder.categoryName.setTextColor(mContext.getResources().getColor(R.color.button_text_color));
 
         } else {
 
             holder.categoryInnerLayout.setBackground(mContext.getResources().getDrawable(R.drawable.back_adapter_category_white));
             holder.ic_tick_invisible.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_tick_invisible));
+            holder.categoryName.setTextColor(mContext.getResources().getColor(R.color.grayColorApp));
         }
 
 
