@@ -79,6 +79,7 @@ public class FragmentStoreListSubCategory extends DialogFragment implements IDia
     private TextView txtProgress;
     Animation animation, animationBlink;
     private Call<ResponseStoreListSubCategory> call;
+    private boolean resendOnResume;
     private DialogShowAllMessage dialogShowAllMessage;
     private IFCallbackFilters callbackFilters;
 
@@ -109,6 +110,10 @@ public class FragmentStoreListSubCategory extends DialogFragment implements IDia
 
         getDialog().getWindow().setAttributes(lp);
         super.onResume();
+        if (resendOnResume && getView() != null) {
+            resendOnResume = false;
+            sendRequestStoreListSubCategory(getView());
+        }
     }
 
     @Override
@@ -362,13 +367,13 @@ public class FragmentStoreListSubCategory extends DialogFragment implements IDia
     }
 
     /**
-     * Pausing cancels the request. Resuming does not resend it, because the request is only sent
-     * from onViewCreated.
+     * Pausing cancels a request in flight. Resuming resends it.
      */
     @Override
     public void onPause() {
         super.onPause();
         if (call != null) {
+            resendOnResume = progressBarHolder != null && progressBarHolder.getVisibility() == View.VISIBLE;
             call.cancel();
         }
     }
