@@ -91,8 +91,8 @@ public class FragmentPurchaseReceipt extends Fragment {
             }
         };
 
-        // Register the callback with the activity
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        // Register the callback with this fragment's view
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
 
     }
 
