@@ -107,15 +107,21 @@ public class FragmentQr extends Fragment implements BarcodeCallback, IDialogShow
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putString("AdditionalData", value(qr, Constants.AdditionalData));
-        bundle.putString("Amount", value(qr, Constants.Amount));
-        bundle.putString("ServiceId", value(qr, Constants.ServiceId));
-        bundle.putString("InstallmentCount", value(qr, Constants.InstallmentCount));
-        bundle.putString("CustomerTimeout", value(qr, Constants.CustomerTimeout));
-        bundle.putString("QrCreateDateTime", value(qr, Constants.QrCreateDateTime));
-        bundle.putString("TerminalGrpName", value(qr, Constants.TerminalGrpName));
-        bundle.putString("TerminalID", value(qr, Constants.TerminalID));
-        bundle.putString(Constants.MERCHANT_ID, value(qr, Constants.MerchId));
+        try {
+            bundle.putString("AdditionalData", value(qr, Constants.AdditionalData));
+            bundle.putString("Amount", value(qr, Constants.Amount));
+            bundle.putString("ServiceId", value(qr, Constants.ServiceId));
+            bundle.putString("InstallmentCount", value(qr, Constants.InstallmentCount));
+            bundle.putString("CustomerTimeout", value(qr, Constants.CustomerTimeout));
+            bundle.putString("QrCreateDateTime", value(qr, Constants.QrCreateDateTime));
+            bundle.putString("TerminalGrpName", value(qr, Constants.TerminalGrpName));
+            bundle.putString("TerminalID", value(qr, Constants.TerminalID));
+            bundle.putString(Constants.MERCHANT_ID, value(qr, Constants.MerchId));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), getString(R.string.qrCodeNotValid), getString(R.string.error), R.drawable.back_top_dialogs_danger, this);
+            return;
+        }
         bundle.putInt(Constants.QR_TYPE, qr.has(Constants.Amount) ? 1 : 2);
         bundle.putString(Constants.QR_ENUM, paymentType);
         bundle.putInt(Constants.selectedPosition, selectedPosition);
