@@ -42,7 +42,7 @@ public class FragmentAboutUs extends Fragment {
     }
 
     /**
-     * The back callback lives on the activity's lifecycle, not the fragment's. The dispatcher
+     * The back callback lives on the fragment's view lifecycle, not the activity's. The dispatcher
      * calls the most recently added callbacks first, so this one runs before any added earlier.
      * The cast means the host must be MainActivity.
      */
@@ -54,10 +54,10 @@ public class FragmentAboutUs extends Fragment {
         OnBackPressedCallback callback = new OnBackPressedCallback(true){
             @Override
             public void handleOnBackPressed() {
-                ((MainActivity)getActivity()).fragmentFinder();
+                ((MainActivity)activity).fragmentFinder();
             }
         };
-        activity.getOnBackPressedDispatcher().addCallback(activity,callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override
