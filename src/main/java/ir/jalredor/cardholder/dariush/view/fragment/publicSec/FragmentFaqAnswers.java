@@ -53,7 +53,7 @@ public class FragmentFaqAnswers extends Fragment {
 
             }
         };
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override
