@@ -37,7 +37,7 @@ public class FragmentPrivacy extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * The callback lives on the activity's lifecycle. If the host is not MainActivity, the cast
+     * The callback lives on this fragment's view lifecycle. If the host is not MainActivity, the cast
      * throws on back.
      */
     public void handleBackPress(FragmentActivity activity) {
@@ -49,7 +49,7 @@ public class FragmentPrivacy extends Fragment implements View.OnClickListener {
                 ((MainActivity)getActivity()).fragmentFinder();
             }
         };
-        activity.getOnBackPressedDispatcher().addCallback(activity,callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override
