@@ -95,7 +95,7 @@ public class FragmentPushNotification extends Fragment implements View.OnClickLi
                 ((MainActivity) getActivity()).fragmentFinder();
             }
         };
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override
@@ -111,6 +111,8 @@ public class FragmentPushNotification extends Fragment implements View.OnClickLi
 
     private void getAllPushFromLocal() {
         List<ResponsePushNotification.PushNotification> pushList = Share.getInstance().retrievePush(requireContext());
+        newMessage.clear();
+        oldMessage.clear();
         for (int i = 0; i < pushList.size(); i++) {
             if (pushList.get(i).getIsNew()) {
                 newMessage.add(pushList.get(i));
