@@ -89,7 +89,7 @@ public class FragmentRefund extends Fragment {
             }
         };
 
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
 
     }
 
