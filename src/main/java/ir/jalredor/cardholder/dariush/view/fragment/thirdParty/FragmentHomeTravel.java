@@ -55,7 +55,7 @@ public class FragmentHomeTravel extends Fragment implements View.OnClickListener
                 Navigation.findNavController(mView).navigate(R.id.hostFrg2, null, navOptions);
             }
         };
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
 
     }
 
