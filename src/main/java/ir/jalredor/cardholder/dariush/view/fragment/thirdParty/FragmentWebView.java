@@ -127,23 +127,25 @@ public class FragmentWebView extends AppCompatActivity implements View.OnClickLi
         if ((event.getAction() == KeyEvent.ACTION_DOWN) && (keyCode == KeyEvent.KEYCODE_BACK)) {
             doubleBackToExitPressedOnce = true;
             counterClicked++;
-            if (canShowToast && counterClicked > 1) {
-                Toast.makeText(this, getResources().getString(R.string.clickAgainForExit), Toast.LENGTH_SHORT).show();
-                canShowToast = false;
-            }
             new Handler().postDelayed(new Runnable() {
 
                 @Override
                 public void run() {
                     doubleBackToExitPressedOnce = false;
                     counterClicked = 0;
+                    canShowToast = true;
                 }
             }, 2000);
             if (counterClicked == 2) {
                 goToMain();
+                return true;
             }
 
-            if (wb.canGoBack()) {
+            if (wb != null && wb.canGoBack()) {
+                if (canShowToast) {
+                    Toast.makeText(this, getResources().getString(R.string.clickAgainForExit), Toast.LENGTH_SHORT).show();
+                    canShowToast = false;
+                }
                 wb.goBack();
             } else {
                 goToMain();
@@ -232,6 +234,7 @@ public class FragmentWebView extends AppCompatActivity implements View.OnClickLi
         dialogShowAllMessage = DialogGeneratorHelper.getInstance()
                 .showPublicMessage(this, getResources().getString(R.string.failInOperation), getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, this);
         wb.setVisibility(View.GONE);
+        isFinish = true;
     }
 
     @Override
