@@ -68,8 +68,8 @@ public class FrgTopRemain extends Fragment implements IDialogShowAllMessage {
 
     /**
      * Back press goes forward to fragmentWallet with the non-clearing nav options instead of
-     * popping the stack. The callback is tied to the activity's lifecycle, and a new one is added
-     * every time onViewCreated runs.
+     * popping the stack. The callback is tied to the fragment view's lifecycle, and a new one is
+     * added every time onViewCreated runs.
      */
     public void handleBackPress(FragmentActivity fragmentActivity) {
 
@@ -89,7 +89,7 @@ public class FrgTopRemain extends Fragment implements IDialogShowAllMessage {
 
             }
         };
-        fragmentActivity.getOnBackPressedDispatcher().addCallback(fragmentActivity, callback);
+        fragmentActivity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override
@@ -162,6 +162,7 @@ public class FrgTopRemain extends Fragment implements IDialogShowAllMessage {
 
             @Override
             public void failTopBalance() {
+                if (callBalance != null && callBalance.isCanceled()) return;
 
                 hideProgressBar();
 
@@ -282,6 +283,9 @@ public class FrgTopRemain extends Fragment implements IDialogShowAllMessage {
         super.onDestroy();
         if (call != null) {
             call.cancel();
+        }
+        if (callBalance != null) {
+            callBalance.cancel();
         }
     }
 
