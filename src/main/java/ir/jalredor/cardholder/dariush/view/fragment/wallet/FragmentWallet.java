@@ -135,6 +135,8 @@ public class FragmentWallet extends Fragment implements View.OnClickListener, Di
     DialogGoToTop dialogGoToTop;
     ArrayList<ImageView> indicatorImageViews = new ArrayList<>();
     private boolean isCreateTopWallet = false;
+    private boolean isDailyTokenReceived = false;
+    private boolean isTaraWalletCreated = false;
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -165,7 +167,7 @@ public class FragmentWallet extends Fragment implements View.OnClickListener, Di
             }
         };
 
-        fragmentActivity.getOnBackPressedDispatcher().addCallback(fragmentActivity, callback);
+        fragmentActivity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     private void clearCircles() {
@@ -509,6 +511,7 @@ public class FragmentWallet extends Fragment implements View.OnClickListener, Di
                     Share.getInstance().storeString(getActivity(), "TARA_GENERAL_TOKEN", responseCreateWalletTara.getTaraGeneralToken());
                     Share.getInstance().storeString(getActivity(), "TARA_ACCOUNT_NUMBER", responseCreateWalletTara.getAccountNumber());
                     Share.getInstance().storeString(getActivity(), "TARA_WAGE_CREDIT", responseCreateWalletTara.getWagePercent());
+                    isTaraWalletCreated = true;
                 } else {
                     LayoutInflater inflater = getLayoutInflater();
                     CustomToast.getInstance().show(getContext(), mView, inflater, "خطا در ایجاد کیف پول!");
@@ -564,6 +567,7 @@ public class FragmentWallet extends Fragment implements View.OnClickListener, Di
             public void successGetActiveWallets(ResponseGetActiveWallets responseGetActiveWallets) {
                 hideProgressBar();
                 if (responseGetActiveWallets.getResponseCode() == 1) {
+                    walletLists.clear();
                     for (int i = 0; i < responseGetActiveWallets.getWallets().size(); i++) {
                         if (responseGetActiveWallets.getWallets().get(i).getWalletId() == 2) {
                             WalletList walletList = new WalletList();
@@ -763,6 +767,7 @@ public class FragmentWallet extends Fragment implements View.OnClickListener, Di
                 Share.getInstance().storeString(getContext(), "DAILY_GENERAL_TOKEN", responseDailyWalletToken.getAccessToken());
                 Share.getInstance().storeString(getContext(), "DAILY_WAGE_CREDIT",responseDailyWalletToken.getWagePercentCr());
                 Share.getInstance().storeString(getContext(),"DAILY_WAGE_BON", responseDailyWalletToken.getWagePercentBon());
+                isDailyTokenReceived = true;
                 if (! responseDailyWalletToken.isExist()){
                     sendRequestDailyCreateWallet();
                 }
@@ -879,6 +884,24 @@ public class FragmentWallet extends Fragment implements View.OnClickListener, Di
         if (callTara != null) {
             callTara.cancel();
         }
+        if (callGetActiveWallets != null) {
+            callGetActiveWallets.cancel();
+        }
+        if (callTopGeneralToken != null) {
+            callTopGeneralToken.cancel();
+        }
+        if (callDailyWalletToken != null) {
+            callDailyWalletToken.cancel();
+        }
+        if (callPublicTokenTara != null) {
+            callPublicTokenTara.cancel();
+        }
+        if (callCreateWalletTop != null) {
+            callCreateWalletTop.cancel();
+        }
+        if (callCreateWalletDaily != null) {
+            callCreateWalletDaily.cancel();
+        }
     }
 
     @Override
@@ -896,7 +919,7 @@ public class FragmentWallet extends Fragment implements View.OnClickListener, Di
                 navController.navigate(R.id.frgDailyMoneyBack, null, options);
                 break;
             case R.id.daily_charge:
-                if (callDailyWalletToken != null) {
+                if (isDailyTokenReceived) {
                     navController.navigate(R.id.frgDailyCharge, null, options);
                 } else {
                     LayoutInflater inflater = getLayoutInflater();
@@ -962,7 +985,7 @@ public class FragmentWallet extends Fragment implements View.OnClickListener, Di
                 navController.navigate(R.id.frgTaraMoneyBack, null, options);
                 break;
             case R.id.tara_charge:
-                if(callCreateWalletTara!=null){
+                if(isTaraWalletCreated){
                     navController.navigate(R.id.frgTaraCharge, null, options);
                 }else{
                     LayoutInflater inflater = getLayoutInflater();
