@@ -72,6 +72,7 @@ import ir.jalredor.cardholder.dariush.view.dialog.iFace.IDialogShowAllMessage;
 import ir.jalredor.cardholder.dariush.view.dialog.iFace.IDismissDialogInternet;
 
 import java.io.UnsupportedEncodingException;
+import java.math.BigInteger;
 import java.text.DecimalFormat;
 import java.util.Arrays;
 import java.util.List;
@@ -114,6 +115,7 @@ public class FrgKeramatCharge extends Fragment implements IDialogShowAllMessage,
     private boolean canChangeOtpMode = true;
     private boolean isPin2 = false;
     private boolean canSendPin2 = true;
+    private Common.OTPListener otpListener;
     private int selectedPositionOfCard = 0;
 
     public void handleBackPress(FragmentActivity activity) {
@@ -126,7 +128,7 @@ public class FrgKeramatCharge extends Fragment implements IDialogShowAllMessage,
                 Navigation.findNavController(mView).navigate(R.id.fragmentWallet, null, navOptions);
             }
         };
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     boolean isKeyboardShowing = false;
@@ -180,7 +182,7 @@ public class FrgKeramatCharge extends Fragment implements IDialogShowAllMessage,
         initView(view);
         sendRequestWalletRemainInfo(mView);
         keyboardVisibility();
-        SMSListener.bindListener(new Common.OTPListener() {
+        SMSListener.bindListener(otpListener = new Common.OTPListener() {
             @Override
             public void onOTPReceived(String messageText) {
                 int start = messageText.lastIndexOf("مصرف:");
@@ -203,7 +205,7 @@ public class FrgKeramatCharge extends Fragment implements IDialogShowAllMessage,
             int total1 = (int) (timer / 1000);
 
             if (total1 > 0 && total1 < 110) {
-                initTimer(timer);
+                initTimer(120000 - timer);
                 mDataBinding.constraintPin2.setBackground(getResources().getDrawable(R.drawable.back_pin2_disable));
                 mDataBinding.counter.setVisibility(View.VISIBLE);
                 mDataBinding.txtPassState.setTextColor(Color.parseColor("#0faf4b"));
@@ -416,6 +418,9 @@ public class FrgKeramatCharge extends Fragment implements IDialogShowAllMessage,
 
             @Override
             public void failWalletRemainInfo() {
+                if (call2 != null && call2.isCanceled()) {
+                    return;
+                }
                 hideProgressBar();
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(),
                         "" + getResources().getString(R.string.failInOperation),
@@ -458,6 +463,14 @@ public class FrgKeramatCharge extends Fragment implements IDialogShowAllMessage,
         super.onStart();
         if (counDownTimerIsFinish) {
             countDownTimer.cancel();
+        }
+        if (otpListener != null) {
+            SMSListener.bindListener(otpListener);
+        }
+        String startTime = Share.getInstance().retrieveString(requireContext(), "startTime");
+        if (countDownTimer != null && !canSendPin2 && startTime != null) {
+            countDownTimer.cancel();
+            initTimer(120000 - (System.currentTimeMillis() - Long.parseLong(startTime)));
         }
     }
 
@@ -588,6 +601,14 @@ public class FrgKeramatCharge extends Fragment implements IDialogShowAllMessage,
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (call2 != null) {
+            call2.cancel();
+        }
+    }
+
     //========================================send request Pin2=================================================
     private void sendRequestPin2() {
         long currentTime = System.currentTimeMillis();
@@ -694,7 +715,7 @@ public class FrgKeramatCharge extends Fragment implements IDialogShowAllMessage,
             CustomToast.getInstance().show(getContext(), mView, inflaterError, getResources().getString(R.string.enterYourPrice));
             mDataBinding.verifyPurchaseLayout.setEnabled(true);
             return false;
-        } else if (Long.parseLong(mDataBinding.keramatAmount.getText().toString().trim().replace(",","")) % 100 != 0) {
+        } else if (new BigInteger(mDataBinding.keramatAmount.getText().toString().trim().replace(",","")).remainder(BigInteger.valueOf(100)).signum() != 0) {
             CustomToast.getInstance().show(getContext(), mView, inflaterError, getResources().getString(R.string.price_must_be_100));
             mDataBinding.verifyPurchaseLayout.setEnabled(true);
             return false;
@@ -782,11 +803,12 @@ public class FrgKeramatCharge extends Fragment implements IDialogShowAllMessage,
                         LayoutInflater inflaterError = getLayoutInflater();
                         CustomToast.getInstance().show(getContext(), mView, inflaterError, getResources().getString(R.string.extraPrice));
                         e.printStackTrace();
+                        mDataBinding.verifyPurchaseLayout.setEnabled(true);
                         return;
                     }
                     if (checkValidationPin2()) {
                         if (chargeType == CREDIT_CHARGE) {
-                            if (Long.parseLong(Amount) > credit) {
+                            if (credit != null && Long.parseLong(Amount) > credit) {
                                 LayoutInflater inflaterError = getLayoutInflater();
                                 CustomToast.getInstance().show(requireActivity(), mDataBinding.root, inflaterError, getResources().getString(R.string.your_credit_not_ok));
                                 mDataBinding.verifyPurchaseLayout.setEnabled(true);
@@ -794,7 +816,7 @@ public class FrgKeramatCharge extends Fragment implements IDialogShowAllMessage,
                             }
                             sendRequestKeramatCharge(mView, Long.parseLong(Amount));
                         } else if (chargeType == DEBIT_CHARGE) {
-                            if (Long.parseLong(Amount) > debit) {
+                            if (debit != null && Long.parseLong(Amount) > debit) {
                                 LayoutInflater inflaterError = getLayoutInflater();
                                 CustomToast.getInstance().show(requireActivity(), mDataBinding.root, inflaterError, getResources().getString(R.string.your_debit_not_ok));
                                 mDataBinding.verifyPurchaseLayout.setEnabled(true);
