@@ -51,7 +51,7 @@ public class FrgKeramatDeChargeReceipt extends Fragment {
 
             }
         };
-        fragmentActivity.getOnBackPressedDispatcher().addCallback(fragmentActivity, callback);
+        fragmentActivity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
 
