@@ -90,7 +90,7 @@ public class FrgKeramatMoneyBack extends Fragment implements IDialogShowAllMessa
 
         };
 
-        fa.getOnBackPressedDispatcher().addCallback(fa, callback);
+        fa.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     private void initViewRecycler(View view) {
