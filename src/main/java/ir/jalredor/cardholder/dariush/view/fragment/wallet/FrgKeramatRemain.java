@@ -71,7 +71,7 @@ public class FrgKeramatRemain extends Fragment implements IDialogShowAllMessage 
                 Navigation.findNavController(mView).navigate(R.id.fragmentWallet, null, navOptions);
             }
         };
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override
@@ -121,6 +121,7 @@ public class FrgKeramatRemain extends Fragment implements IDialogShowAllMessage 
             @Override
             public void successKeramatRemain(ResponseKeramatDefault obj) {
 
+                call = null;
                 hideProgressBar();
                 if (obj.getResponseCode() == 0){// unsuccessful
 
@@ -142,6 +143,7 @@ public class FrgKeramatRemain extends Fragment implements IDialogShowAllMessage 
             @Override
             public void errorKeramatRemain(ErrorModel errorModel) {
 
+                call = null;
                 hideProgressBar();
 
                 if ("401".equals(errorModel.getResponseCode())) {
@@ -158,6 +160,10 @@ public class FrgKeramatRemain extends Fragment implements IDialogShowAllMessage 
             public void failKeramatRemain() {
 
                 hideProgressBar();
+                if (call != null && call.isCanceled()) {
+                    return;
+                }
+                call = null;
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), getResources().getString(R.string.failInOperation), getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, FrgKeramatRemain.this);
 
             }
@@ -225,6 +231,14 @@ public class FrgKeramatRemain extends Fragment implements IDialogShowAllMessage 
         super.onDestroy();
         if (call != null) {
             call.cancel();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (call != null && call.isCanceled()) {
+            sendRequestKeramatRemain(mView);
         }
     }
 
