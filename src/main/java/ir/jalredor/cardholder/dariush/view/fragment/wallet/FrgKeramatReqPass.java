@@ -75,7 +75,7 @@ public class FrgKeramatReqPass extends Fragment implements IDialogShowAllMessage
             }
         };
 
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
 
