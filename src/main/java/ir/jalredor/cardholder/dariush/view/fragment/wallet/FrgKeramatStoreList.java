@@ -43,7 +43,7 @@ public class FrgKeramatStoreList extends Fragment implements View.OnClickListene
             }
         };
 
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
 
     }
 
