@@ -65,6 +65,7 @@ public class FrgKeramatTransactionList extends Fragment implements IDialogShowAl
     private FrameLayout progressBarHolder;
     private Call<ResponseKeramatTransactionList> call;
     private DialogShowAllMessage dialogShowAllMessage;
+    private boolean resendOnResume;
 
     public void handleBackPress(FragmentActivity activity) {
         MainIconHandlerHelper.getInstance().fragmentOnBackPressed(R.id.fragmentWallet, getString(R.string.transactionList), getActivity());
@@ -79,7 +80,7 @@ public class FrgKeramatTransactionList extends Fragment implements IDialogShowAl
             }
         };
 
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
 
     }
 
@@ -172,6 +173,7 @@ public class FrgKeramatTransactionList extends Fragment implements IDialogShowAl
             @Override
             public void failKeramatTransactionList() {
                 hideProgressBar();
+                if (call.isCanceled()) return;
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(),
                         getResources().getString(R.string.failInOperation), getResources().getString(R.string.error),
                         R.drawable.back_top_dialogs_danger, FrgKeramatTransactionList.this);
@@ -232,8 +234,20 @@ public class FrgKeramatTransactionList extends Fragment implements IDialogShowAl
     public void onPause() {
         super.onPause();
 
-        if (call != null)
+        if (call != null) {
+            resendOnResume = progressBarHolder.getVisibility() == View.VISIBLE;
             call.cancel();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        if (resendOnResume) {
+            resendOnResume = false;
+            sendRequestKeramatTransactionList(mView);
+        }
     }
 
 
