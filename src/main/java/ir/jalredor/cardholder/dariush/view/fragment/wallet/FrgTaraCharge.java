@@ -80,6 +80,7 @@ import ir.jalredor.cardholder.dariush.view.dialog.iFace.IDialogShowAllMessage;
 import ir.jalredor.cardholder.dariush.view.dialog.iFace.IDismissDialogInternet;
 
 import java.io.UnsupportedEncodingException;
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.Arrays;
 import java.util.List;
@@ -115,6 +116,7 @@ public class FrgTaraCharge extends Fragment implements IDialogShowAllMessage , V
     private InfiniteScrollAdapter infiniteAdapter;
     private String Amount;
     private int selectedPositionOfCard = 0;
+    private Common.OTPListener otpListener;
     /**
      * These values are sent as the transactionType strings "3" and "1".
      */
@@ -137,9 +139,8 @@ public class FrgTaraCharge extends Fragment implements IDialogShowAllMessage , V
                 R.id.fragmentWallet,
                 getString(R.string.charge_wallet_tara),
                 getActivity());
-        // The callback is registered with the activity as its lifecycle owner. It stays active
-        // until the activity is destroyed, not only while this fragment's view exists. It always
-        // navigates to the wallet fragment.
+        // The callback is registered with this fragment's view as its lifecycle owner, so it is
+        // removed together with the view. It always navigates to the wallet fragment.
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -148,7 +149,7 @@ public class FrgTaraCharge extends Fragment implements IDialogShowAllMessage , V
                 Navigation.findNavController(mView).navigate(R.id.fragmentWallet, null, navOptions);
             }
         };
-        fragmentActivity.getOnBackPressedDispatcher().addCallback(fragmentActivity, callback);
+        fragmentActivity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     private void closeKeyboard() {
@@ -212,7 +213,7 @@ public class FrgTaraCharge extends Fragment implements IDialogShowAllMessage , V
         initView(view);
         sendRequestWalletRemainInfo(mView);
         keyboardVisibility();
-        SMSListener.bindListener(new Common.OTPListener() {
+        SMSListener.bindListener(otpListener = new Common.OTPListener() {
             @Override
             public void onOTPReceived(String otp) {
                 int index = otp.lastIndexOf("مصرف:");
@@ -229,13 +230,13 @@ public class FrgTaraCharge extends Fragment implements IDialogShowAllMessage , V
         if (startTime != null) {
             // This restores the pending dynamic-PIN state when the fragment comes back soon after
             // sendRequestPin2 stored the start time. The countdown length passed to initTimer is
-            // the elapsed time itself. For example, 30 s after sending, the timer runs for 30 s.
+            // what remains of the 120 s. For example, 30 s after sending, the timer runs for 90 s.
             long value = System.currentTimeMillis() - Long.parseLong(startTime);
             int secPass = (int) (value / 1000);
             // The restore happens only between 1 and 109 whole seconds elapsed. A value of 0
             // seconds, or 110 seconds and more, leaves the static PIN mode in place.
             if (secPass > 0 && secPass < 110) {
-                initTimer(value);
+                initTimer(120000 - value);
                 mDataBinding.constraintPin2.setBackground(getResources().getDrawable(R.drawable.back_pin2_disable));
                 mDataBinding.counter.setVisibility(View.VISIBLE);
                 mDataBinding.txtPassState.setTextColor(Color.parseColor("#0faf4b"));
@@ -393,10 +394,12 @@ public class FrgTaraCharge extends Fragment implements IDialogShowAllMessage , V
             @Override
             public void successTraceNumberGenerator(ResponseTraceNumberGeneratorTara model) {
                 hideProgressBar();
-                // When success is false, the progress overlay is hidden and no message is shown.
+                // When success is false, the progress overlay is hidden and a failure message is shown.
                 if (model.getSuccess()) {
                     String traceNumber = model.getTraceNumber();
                     sendRequestTaraCharge(view, Amount, traceNumber);
+                } else {
+                    dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), getResources().getString(R.string.failInOperation), getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, FrgTaraCharge.this);
                 }
             }
 
@@ -587,6 +590,14 @@ public class FrgTaraCharge extends Fragment implements IDialogShowAllMessage , V
         super.onStart();
         if (counDownTimerIsFinish) {
             countDownTimer.cancel();
+        }
+        if (otpListener != null) {
+            SMSListener.bindListener(otpListener);
+        }
+        String startTime = Share.getInstance().retrieveString(requireContext(), "startTime");
+        if (countDownTimer != null && !canSendPin2 && startTime != null) {
+            countDownTimer.cancel();
+            initTimer(120000 - (System.currentTimeMillis() - Long.parseLong(startTime)));
         }
     }
 
@@ -911,12 +922,20 @@ public class FrgTaraCharge extends Fragment implements IDialogShowAllMessage , V
             CustomToast.getInstance().show(getContext(), mView, inflater, getResources().getString(R.string.enterYourPrice));
             mDataBinding.verifyPurchaseLayout.setEnabled(true);
             return false;
-        } else if (Long.parseLong(mDataBinding.keramatAmount.getText().toString().trim().replace(",", "")) % 100 != 0) {
+        } else if (!isAmountMultipleOf100(mDataBinding.keramatAmount.getText().toString().trim().replace(",", ""))) {
             CustomToast.getInstance().show(getContext(), mView, inflater, getResources().getString(R.string.price_must_be_100));
             mDataBinding.verifyPurchaseLayout.setEnabled(true);
             return false;
         }
         return true;
+    }
+
+    private boolean isAmountMultipleOf100(String amount) {
+        try {
+            return new BigDecimal(amount).remainder(BigDecimal.valueOf(100)).signum() == 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private boolean checkValidationPin2() {
@@ -1015,13 +1034,14 @@ public class FrgTaraCharge extends Fragment implements IDialogShowAllMessage , V
                         LayoutInflater layoutInflater = getLayoutInflater();
                         CustomToast.getInstance().show(getContext(), mView, layoutInflater, getResources().getString(R.string.extraPrice));
                         e.printStackTrace();
+                        mDataBinding.verifyPurchaseLayout.setEnabled(true);
                         return;
                     }
                     if (checkValidationPin2()) {
                         if (chargeType == CREDIT_CHARGE) {
                             // The amount is checked against the balance from the latest wallet
                             // info response for the selected card.
-                            if (Long.parseLong(Amount) > credit) {
+                            if (credit != null && Long.parseLong(Amount) > credit) {
                                 LayoutInflater layoutInflater = getLayoutInflater();
                                 CustomToast.getInstance().show(requireActivity(), mDataBinding.root, layoutInflater, getResources().getString(R.string.your_credit_not_ok));
                                 mDataBinding.verifyPurchaseLayout.setEnabled(true);
@@ -1048,7 +1068,7 @@ public class FrgTaraCharge extends Fragment implements IDialogShowAllMessage , V
 
                             }
                         } else if (chargeType == DEBIT_CHARGE) {
-                            if (Long.parseLong(Amount) > debit) {
+                            if (debit != null && Long.parseLong(Amount) > debit) {
                                 LayoutInflater layoutInflater = getLayoutInflater();
                                 CustomToast.getInstance().show(requireActivity(), mDataBinding.root, layoutInflater, getResources().getString(R.string.your_debit_not_ok));
                                 mDataBinding.verifyPurchaseLayout.setEnabled(true);
