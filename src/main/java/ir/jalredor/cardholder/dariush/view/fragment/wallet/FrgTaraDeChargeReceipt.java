@@ -50,7 +50,7 @@ public class FrgTaraDeChargeReceipt extends Fragment {
                     Navigation.findNavController(mView).navigate(R.id.frgTaraMoneyBack, null, navOptions);
             }
         };
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override
