@@ -89,7 +89,7 @@ public class FrgTaraGenerateBarcode extends Fragment implements IDialogShowAllMe
                 }
             }
         };
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override
@@ -212,6 +212,9 @@ public class FrgTaraGenerateBarcode extends Fragment implements IDialogShowAllMe
         IFTaraBarcodeConfig.ViewTaraBarcodeConfig viewTaraBarcodeConfig = new IFTaraBarcodeConfig.ViewTaraBarcodeConfig() {
             @Override
             public void successTaraBarcodeConfig(ResponseTaraBarcodeConfig responseObject) {
+                if (getContext() == null) {
+                    return;
+                }
                 Share.getInstance().storeInteger(Objects.requireNonNull(getContext()), "TARA_CHANNEL_CODE", responseObject.getChannelCode());
                 Share.getInstance().storeInteger(Objects.requireNonNull(getContext()), "TARA_WINDOWS_SIZE", responseObject.getTotpWindowSize());
                 Share.getInstance().storeInteger(Objects.requireNonNull(getContext()), "TARA_TIME_TO_LIVE", responseObject.getTotpTimeToLive());
@@ -222,6 +225,9 @@ public class FrgTaraGenerateBarcode extends Fragment implements IDialogShowAllMe
 
             @Override
             public void errorTaraBarcodeConfig(ErrorModel errorBody) {
+                if (getContext() == null) {
+                    return;
+                }
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), getResources().getString(R.string.connectionToServerIsBroken),
                         getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, FrgTaraGenerateBarcode.this);
             }
