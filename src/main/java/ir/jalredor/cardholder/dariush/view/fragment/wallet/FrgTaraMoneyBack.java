@@ -87,7 +87,7 @@ public class FrgTaraMoneyBack extends Fragment implements IDialogShowAllMessage 
 
             }
         };
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
 
@@ -234,6 +234,7 @@ public class FrgTaraMoneyBack extends Fragment implements IDialogShowAllMessage 
 
             @Override
             public void failTaraBalance() {
+                if (callBalance != null && callBalance.isCanceled()) return;
                 hideProgressBar();
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), getResources().getString(R.string.failInOperation), getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, FrgTaraMoneyBack.this);
             }
@@ -283,6 +284,9 @@ public class FrgTaraMoneyBack extends Fragment implements IDialogShowAllMessage 
         super.onDestroy();
         if (call != null) {
             call.cancel();
+        }
+        if (callBalance != null) {
+            callBalance.cancel();
         }
     }
 
