@@ -79,7 +79,7 @@ public class FrgTaraRemain extends Fragment implements IDialogShowAllMessage {
             }
         };
 
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class FrgTaraRemain extends Fragment implements IDialogShowAllMessage {
                         hideProgressBar();
                         mDataBinding.remainTara.setText(responseTaraBalance.getBalance());
 
-                        if (Integer.parseInt(responseTaraBalance.getBalance()) != 0) {
+                        if (Long.parseLong(responseTaraBalance.getBalance()) != 0) {
                             mDataBinding.pleaseCharge.setVisibility(View.GONE);
                         }
 
