@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 
@@ -50,16 +51,16 @@ public class ManageBackAnimation {
                 .build();
     }
 
-    public void handleBackPress(final FragmentActivity activity){
+    public void handleBackPress(final FragmentActivity activity, LifecycleOwner owner){
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 handleBack(activity);
             }
         };
-        // The callback is bound to the activity's lifecycle and is enabled from the start. It
-        // overrides the default back behavior.
-        activity.getOnBackPressedDispatcher().addCallback(activity,callback);
+        // The callback is bound to the given owner's lifecycle, normally the fragment's view, and is
+        // enabled from the start. It overrides the default back behavior.
+        activity.getOnBackPressedDispatcher().addCallback(owner,callback);
     }
 
     public void handleBack(FragmentActivity activity){

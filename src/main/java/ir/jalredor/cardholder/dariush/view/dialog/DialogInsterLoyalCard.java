@@ -92,7 +92,7 @@ public class DialogInsterLoyalCard extends Fragment implements View.OnClickListe
                 Navigation.findNavController(mView).navigate(R.id.fragmentClub, null, option);
             }
         };
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override

@@ -118,7 +118,7 @@ public class FrgDebit extends Fragment implements
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         navController = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment);
-        ManageBackAnimation.getInstance().handleBackPress(requireActivity());
+        ManageBackAnimation.getInstance().handleBackPress(requireActivity(), getViewLifecycleOwner());
         initView(view);
         initOnClicks();
 

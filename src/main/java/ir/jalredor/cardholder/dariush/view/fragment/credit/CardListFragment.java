@@ -97,7 +97,7 @@ public class CardListFragment
         super.onViewCreated(view, savedInstanceState);
 
         navController = Navigation.findNavController(Objects.requireNonNull(getActivity()), R.id.nav_host_fragment);
-        ManageBackAnimation.getInstance().handleBackPress(Objects.requireNonNull(getActivity()));
+        ManageBackAnimation.getInstance().handleBackPress(Objects.requireNonNull(getActivity()), getViewLifecycleOwner());
         initView(view);
 
         sendRequestLoginCredit();

@@ -72,7 +72,7 @@ public class FragmentForgetPasswordCredit extends Fragment implements View.OnCli
         super.onViewCreated(view, savedInstanceState);
 
         navController = Navigation.findNavController(Objects.requireNonNull(getActivity()), R.id.nav_host_fragment);
-        ManageBackAnimation.getInstance().handleBackPress(Objects.requireNonNull(getActivity()));
+        ManageBackAnimation.getInstance().handleBackPress(Objects.requireNonNull(getActivity()), getViewLifecycleOwner());
 
         initOnClicks();
         manageEdts();

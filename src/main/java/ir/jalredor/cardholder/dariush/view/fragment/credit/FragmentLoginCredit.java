@@ -119,7 +119,7 @@ public class FragmentLoginCredit extends Fragment implements View.OnClickListene
             }
         };
 
-        fragmentActivity.getOnBackPressedDispatcher().addCallback(fragmentActivity, callback);
+        fragmentActivity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class FragmentLoginCredit extends Fragment implements View.OnClickListene
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ManageBackAnimation.getInstance().handleBackPress(Objects.requireNonNull(getActivity()));
+        ManageBackAnimation.getInstance().handleBackPress(Objects.requireNonNull(getActivity()), getViewLifecycleOwner());
         mView = view;
         navController = Navigation.findNavController(Objects.requireNonNull(getActivity()), R.id.nav_host_fragment);
         nc = Objects.requireNonNull(getArguments()).getString("nc", "");

@@ -94,9 +94,7 @@ public class FragmentNcCredit extends Fragment implements View.OnClickListener ,
 
             }
         };
-        // Tied to the activity's lifecycle, so the callback is removed only when the activity is
-        // destroyed, not this fragment.
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
 
@@ -112,7 +110,7 @@ public class FragmentNcCredit extends Fragment implements View.OnClickListener ,
                 .setPopExitAnim(R.anim.push_left_out)
                 .setExitAnim(R.anim.push_left_out)
                 .build();
-        ManageBackAnimation.getInstance().handleBackPress(getActivity());
+        ManageBackAnimation.getInstance().handleBackPress(getActivity(), getViewLifecycleOwner());
         navController = Navigation.findNavController(getActivity(), R.id.nav_host_fragment);
         // A missing key gives 0, the credit card title. 2, 3 and 6 get their own titles; every
         // other value, such as 1, 4 or 5, falls to wallet services.

@@ -60,7 +60,7 @@ public class FragmentPrivateRegisterCredit extends Fragment implements View.OnCl
         nc=getArguments().getString("nc","");
         mView=view;
         navController = Navigation.findNavController(getActivity(), R.id.nav_host_fragment);
-        ManageBackAnimation.getInstance().handleBackPress(getActivity());
+        ManageBackAnimation.getInstance().handleBackPress(getActivity(), getViewLifecycleOwner());
         // Same mapping as the previous screen: 2, 3 and 6 have their own texts, a missing key
         // gives 0, and any other value falls to the debit wallet text.
         selectedFragment=getArguments().getInt("selectFragment",0);

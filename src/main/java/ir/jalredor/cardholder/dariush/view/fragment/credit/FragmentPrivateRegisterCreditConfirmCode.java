@@ -135,7 +135,7 @@ public class FragmentPrivateRegisterCreditConfirmCode extends Fragment implement
         nc = Objects.requireNonNull(getArguments()).getString("nc", "");
         mView = view;
         navController = Navigation.findNavController(Objects.requireNonNull(getActivity()), R.id.nav_host_fragment);
-        ManageBackAnimation.getInstance().handleBackPress(Objects.requireNonNull(getActivity()));
+        ManageBackAnimation.getInstance().handleBackPress(Objects.requireNonNull(getActivity()), getViewLifecycleOwner());
         selectedFragment = Objects.requireNonNull(getArguments()).getInt("selectFragment", 0);
         if (selectedFragment == 0) {
             mDataBinding.customTextViewBold.setText(getResources().getText(R.string.creditCardServices));

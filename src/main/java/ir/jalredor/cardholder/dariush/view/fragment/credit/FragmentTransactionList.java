@@ -71,7 +71,7 @@ public class FragmentTransactionList extends Fragment implements IDialogShowAllM
         super.onViewCreated(view, savedInstanceState);
         mView = view;
         // requireNonNull throws at once if the fragment is no longer attached.
-        ManageBackAnimation.getInstance().handleBackPress(Objects.requireNonNull(getActivity()));
+        ManageBackAnimation.getInstance().handleBackPress(Objects.requireNonNull(getActivity()), getViewLifecycleOwner());
         navController = Navigation.findNavController(getActivity(), R.id.nav_host_fragment);
         initViewRecycler(view);
         handleBackPress(getActivity());

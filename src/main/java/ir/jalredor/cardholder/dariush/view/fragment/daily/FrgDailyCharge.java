@@ -120,8 +120,8 @@ public class FrgDailyCharge extends Fragment implements IDialogShowAllMessage, V
     private Call<ResponseDynamicPin> callDynamicPin;
 
     /**
-     * Back always goes to the wallet screen without clearing the back stack. Each call adds
-     * another callback tied to the activity's lifecycle.
+     * Back always goes to the wallet screen without clearing the back stack. The callback is
+     * tied to this view's lifecycle.
      */
     public void handleBackPress(FragmentActivity activity) {
         MainIconHandlerHelper.getInstance().fragmentOnBackPressed(R.id.fragmentWallet, getString(R.string.charge_wallet_daily), getActivity());
@@ -132,7 +132,7 @@ public class FrgDailyCharge extends Fragment implements IDialogShowAllMessage, V
                 Navigation.findNavController(mView).navigate(R.id.fragmentWallet, null, navOptions);
             }
         };
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override

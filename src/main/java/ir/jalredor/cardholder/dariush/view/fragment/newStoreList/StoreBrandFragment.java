@@ -95,7 +95,7 @@ public class StoreBrandFragment extends Fragment implements IDialogShowAllMessag
     /**
      * Sets the toolbar back target and title. Back then navigates explicitly to the sub-category
      * screen with the shared back animation, rather than popping the stack. The callback is tied
-     * to the activity's lifecycle, not to this view.
+     * to this view's lifecycle.
      */
     public void handleBackPress(FragmentActivity activity) {
         MainIconHandlerHelper.getInstance().fragmentOnBackPressed(R.id.storeSubCategoryFragment, brandName, getActivity());
@@ -107,7 +107,7 @@ public class StoreBrandFragment extends Fragment implements IDialogShowAllMessag
                 Navigation.findNavController(mView).navigate(R.id.storeSubCategoryFragment, null, menuNavOption);
             }
         };
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override

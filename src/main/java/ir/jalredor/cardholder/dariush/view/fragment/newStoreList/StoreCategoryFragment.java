@@ -88,7 +88,7 @@ public class StoreCategoryFragment extends Fragment implements IDialogShowAllMes
 
     /**
      * Back target and title depend on Constants.qr_enum. "DebitCard" leads to frgC; any other
-     * value leads to fragmentCredit. The callback is registered on the activity's lifecycle.
+     * value leads to fragmentCredit. The callback is registered on this view's lifecycle.
      */
     public void handleBackPress(FragmentActivity activity) {
         if (Constants.qr_enum.equals("DebitCard")) {
@@ -112,7 +112,7 @@ public class StoreCategoryFragment extends Fragment implements IDialogShowAllMes
                 }
             }
         };
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override

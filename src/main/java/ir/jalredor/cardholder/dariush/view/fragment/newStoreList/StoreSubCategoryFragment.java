@@ -128,9 +128,7 @@ public class StoreSubCategoryFragment extends Fragment implements IDialogShowAll
                 Navigation.findNavController(mView).navigate(topFragment, null, navOptions);
             }
         };
-        // The activity is the lifecycle owner, so the callback stays registered after this view is
-        // destroyed, for as long as the activity is alive.
-        requireActivity.getOnBackPressedDispatcher().addCallback(requireActivity, callback1);
+        requireActivity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback1);
 
     }
 

@@ -109,7 +109,7 @@ public class FragmentPurchaseReceipt extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         //Manage back Animation
-        ManageBackAnimation.getInstance().handleBackPress((FragmentActivity) Objects.requireNonNull(getActivity()));
+        ManageBackAnimation.getInstance().handleBackPress((FragmentActivity) Objects.requireNonNull(getActivity()), getViewLifecycleOwner());
         navController = Navigation.findNavController(Objects.requireNonNull(getActivity()), R.id.nav_host_fragment);
 
         initView(view);

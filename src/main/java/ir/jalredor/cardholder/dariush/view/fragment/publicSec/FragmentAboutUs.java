@@ -66,7 +66,7 @@ public class FragmentAboutUs extends Fragment {
 
         // Called before handleBackPress, so the callback this fragment adds comes later and is
         // called first.
-        ManageBackAnimation.getInstance().handleBackPress(Objects.requireNonNull(getActivity()));
+        ManageBackAnimation.getInstance().handleBackPress(Objects.requireNonNull(getActivity()), getViewLifecycleOwner());
         navController = Navigation.findNavController(Objects.requireNonNull(getActivity()), R.id.nav_host_fragment);
 
         mView = view;

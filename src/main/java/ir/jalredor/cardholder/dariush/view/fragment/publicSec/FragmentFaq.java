@@ -92,7 +92,7 @@ public class FragmentFaq extends Fragment implements IDialogShowAllMessage {
 
             }
         };
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class FragmentPrivacy extends Fragment implements View.OnClickListener {
 
         // Runs before handleBackPress, so this fragment's callback is added last and is called
         // first.
-        ManageBackAnimation.getInstance().handleBackPress(Objects.requireNonNull(getActivity()));
+        ManageBackAnimation.getInstance().handleBackPress(Objects.requireNonNull(getActivity()), getViewLifecycleOwner());
 
         handleBackPress(getActivity());
     }

@@ -103,7 +103,7 @@ public class FragmentPushNotification extends Fragment implements View.OnClickLi
         super.onViewCreated(view, savedInstanceState);
         mView = view;
         initViewRecycler(view);
-        ManageBackAnimation.getInstance().handleBackPress(Objects.requireNonNull(getActivity()));
+        ManageBackAnimation.getInstance().handleBackPress(Objects.requireNonNull(getActivity()), getViewLifecycleOwner());
 
         sendRequestPushNotification();
         handleBackPress(getActivity());

@@ -158,9 +158,7 @@ public class FragnentSendOpinion extends Fragment implements View.OnClickListene
         };
 
 
-        // Tied to the activity lifecycle rather than the fragment view. Each onViewCreated adds
-        // another callback.
-        requireActivity.getOnBackPressedDispatcher().addCallback(requireActivity, callback);
+        requireActivity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     @Override

@@ -97,7 +97,7 @@ public class FragmentRefund extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ManageBackAnimation.getInstance().handleBackPress(Objects.requireNonNull(getActivity()));
+        ManageBackAnimation.getInstance().handleBackPress(Objects.requireNonNull(getActivity()), getViewLifecycleOwner());
         navController = Navigation.findNavController(getActivity(), R.id.nav_host_fragment);
         mView = view;
         sendRequestGetRefundableTransaction();

@@ -128,7 +128,7 @@ public class FrgTopCharge extends Fragment implements IDialogShowAllMessage, Vie
                 Navigation.findNavController(mView).navigate(R.id.fragmentWallet, null, navOptions);
             }
         };
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     private void closeKeyboard() {

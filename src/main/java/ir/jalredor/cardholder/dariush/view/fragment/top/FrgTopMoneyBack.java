@@ -85,7 +85,7 @@ public class FrgTopMoneyBack extends Fragment implements IDialogShowAllMessage {
          * */
         MainIconHandlerHelper.getInstance().fragmentOnBackPressed(R.id.fragmentWallet,
                 getString(R.string.money_back), getActivity());
-        // Registered with the activity as lifecycle owner and enabled from the start, so back
+        // Registered with this fragment's view as lifecycle owner and enabled from the start, so back
         // always navigates to the wallet screen instead of popping the stack.
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
@@ -96,7 +96,7 @@ public class FrgTopMoneyBack extends Fragment implements IDialogShowAllMessage {
                 Navigation.findNavController(mView).navigate(R.id.fragmentWallet, null, navOptions);
             }
         };
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     private void initViewRecycler(View mView) {

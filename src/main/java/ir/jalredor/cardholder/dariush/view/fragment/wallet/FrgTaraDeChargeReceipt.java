@@ -62,7 +62,7 @@ public class FrgTaraDeChargeReceipt extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ManageBackAnimation.getInstance().handleBackPress(Objects.requireNonNull(getActivity()));
+        ManageBackAnimation.getInstance().handleBackPress(Objects.requireNonNull(getActivity()), getViewLifecycleOwner());
         navController = Navigation.findNavController(Objects.requireNonNull(getActivity()), R.id.nav_host_fragment);
         
         initView(view);

@@ -84,7 +84,7 @@ public class FrgTaraTransactionList extends Fragment implements IDialogShowAllMe
             }
         };
 
-        activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
     }
 
     private void initViewRecycler(View view) {
