@@ -75,6 +75,7 @@ import ir.jalredor.cardholder.dariush.view.dialog.iFace.IDialogShowAllMessage;
 import ir.jalredor.cardholder.dariush.view.dialog.iFace.IDismissDialogInternet;
 
 import java.io.UnsupportedEncodingException;
+import java.math.BigInteger;
 import java.text.DecimalFormat;
 import java.util.Arrays;
 import java.util.List;
@@ -103,6 +104,7 @@ public class FrgDailyCharge extends Fragment implements IDialogShowAllMessage, V
     private boolean canChangeOtpMode = true;
     private boolean isPin2 = false;
     private boolean canSendPin2 = true;
+    private Common.OTPListener otpListener;
     private List<CardList> cardLists;
     private DiscreteScrollView itemPicker;
     private InfiniteScrollAdapter infiniteAdapter;
@@ -150,7 +152,7 @@ public class FrgDailyCharge extends Fragment implements IDialogShowAllMessage, V
         sendRequestWalletRemainInfo(mView);
         keyboardVisibility();
         //------otpListener------//
-        SMSListener.bindListener(new Common.OTPListener() {
+        SMSListener.bindListener(otpListener = new Common.OTPListener() {
             @Override
             public void onOTPReceived(String messageText) {
                 // The pin is read after the last occurrence of this marker. The marker is five
@@ -173,7 +175,7 @@ public class FrgDailyCharge extends Fragment implements IDialogShowAllMessage, V
             // blocks another request until the timer finishes. Older or future timestamps leave
             // the default static-pin mode.
             if (seconds > 0 && seconds < 110) {
-                initTimer(dif);
+                initTimer(120000 - dif);
                 mDataBinding.constraintPin2.setBackground(getResources().getDrawable(R.drawable.back_pin2_disable));
                 mDataBinding.counter.setVisibility(View.VISIBLE);
                 mDataBinding.txtPassState.setTextColor(Color.parseColor("#0faf4b"));
@@ -475,6 +477,14 @@ public class FrgDailyCharge extends Fragment implements IDialogShowAllMessage, V
         super.onStart();
         if (counDownTimerIsFinish)
             countDownTimer.cancel();
+        if (otpListener != null) {
+            SMSListener.bindListener(otpListener);
+        }
+        String startTime = Share.getInstance().retrieveString(requireContext(), "startTime");
+        if (countDownTimer != null && !canSendPin2 && startTime != null) {
+            countDownTimer.cancel();
+            initTimer(120000 - (System.currentTimeMillis() - Long.parseLong(startTime)));
+        }
 
     }
 
@@ -818,7 +828,7 @@ public class FrgDailyCharge extends Fragment implements IDialogShowAllMessage, V
             CustomToast.getInstance().show(getContext(), mView, layoutInflater, getResources().getString(R.string.enterYourPrice));
             mDataBinding.verifyPurchaseLayout.setEnabled(true);
             return false;
-        } else if (Long.parseLong(mDataBinding.keramatAmount.getText().toString().trim().replace(",", "")) % 100 != 0) {
+        } else if (new BigInteger(mDataBinding.keramatAmount.getText().toString().trim().replace(",", "")).remainder(BigInteger.valueOf(100)).signum() != 0) {
             CustomToast.getInstance().show(getContext(), mView, layoutInflater, getResources().getString(R.string.price_must_be_100));
             mDataBinding.verifyPurchaseLayout.setEnabled(true);
             return false;
@@ -943,13 +953,14 @@ public class FrgDailyCharge extends Fragment implements IDialogShowAllMessage, V
                         LayoutInflater layoutInflater = getLayoutInflater();
                         CustomToast.getInstance().show(getContext(), mView, layoutInflater, getResources().getString(R.string.extraPrice));
                         e.printStackTrace();
+                        mDataBinding.verifyPurchaseLayout.setEnabled(true);
                         return;
                     }
                     if (checkValidationPin2()) {
                         if (chargeType == CREDIT_CHARGE) {
                             // The amount must not exceed the balance of the selected type. A
                             // static pin needs at least 8 characters, a dynamic pin exactly 6.
-                            if (Long.parseLong(Amount) <= credit) {
+                            if (credit == null || Long.parseLong(Amount) <= credit) {
                                 if (!isPin2) {
                                     if (Objects.requireNonNull(mDataBinding.txtPass2.getText()).toString().length() >= 8) {
                                         sendRequestDailyCharge(mView, Long.parseLong(Amount));
@@ -973,7 +984,7 @@ public class FrgDailyCharge extends Fragment implements IDialogShowAllMessage, V
                                 mDataBinding.verifyPurchaseLayout.setEnabled(true);
                             }
                         } else if (chargeType == DEBIT_CHARGE) {
-                            if (Long.parseLong(Amount) <= debit) {
+                            if (debit == null || Long.parseLong(Amount) <= debit) {
                                 if (!isPin2) {
                                     if (Objects.requireNonNull(mDataBinding.txtPass2.getText()).toString().length() >= 8) {
                                         sendRequestDailyCharge(mView, Long.parseLong(Amount));

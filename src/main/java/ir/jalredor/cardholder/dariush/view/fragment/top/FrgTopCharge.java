@@ -77,6 +77,7 @@ import ir.jalredor.cardholder.dariush.view.dialog.iFace.IDialogShowAllMessage;
 import ir.jalredor.cardholder.dariush.view.dialog.iFace.IDismissDialogInternet;
 
 import java.io.UnsupportedEncodingException;
+import java.math.BigInteger;
 import java.text.DecimalFormat;
 import java.util.Arrays;
 import java.util.List;
@@ -108,6 +109,7 @@ public class FrgTopCharge extends Fragment implements IDialogShowAllMessage, Vie
 
 
     private boolean canChangeOtpMode = true, isPin2 = false, canSendPin2 = true;
+    private Common.OTPListener otpListener;
 
     private Long credit;
     private Long debit;
@@ -215,7 +217,7 @@ public class FrgTopCharge extends Fragment implements IDialogShowAllMessage, Vie
 
         keyboardVisibility();
 
-        SMSListener.bindListener(new Common.OTPListener() {
+        SMSListener.bindListener(otpListener = new Common.OTPListener() {
             @Override
             public void onOTPReceived(String message) {
                 int position = message.lastIndexOf("مصرف:");
@@ -230,7 +232,7 @@ public class FrgTopCharge extends Fragment implements IDialogShowAllMessage, Vie
             long totalTime = (System.currentTimeMillis() - Long.parseLong(startTime));
             int leftTime = (int) (totalTime / 1000);
             if (leftTime > 0 && leftTime < 110) {
-                initTimer(totalTime);
+                initTimer(120000 - totalTime);
                 mDataBinding.constraintPin2.setBackground(getResources().getDrawable(R.drawable.back_pin2_disable));
                 mDataBinding.counter.setVisibility(View.VISIBLE);
 
@@ -505,6 +507,14 @@ public class FrgTopCharge extends Fragment implements IDialogShowAllMessage, Vie
         super.onStart();
         if (counDownTimerIsFinish) {
             countDownTimer.cancel();
+        }
+        if (otpListener != null) {
+            SMSListener.bindListener(otpListener);
+        }
+        String startTime = Share.getInstance().retrieveString(requireContext(), "startTime");
+        if (countDownTimer != null && !canSendPin2 && startTime != null) {
+            countDownTimer.cancel();
+            initTimer(120000 - (System.currentTimeMillis() - Long.parseLong(startTime)));
         }
     }
 
@@ -802,8 +812,8 @@ public class FrgTopCharge extends Fragment implements IDialogShowAllMessage, Vie
             mDataBinding.verifyPurchaseLayout.setEnabled(true);
             return false;
         } else {
-            long i = Long.parseLong(mDataBinding.keramatAmount.getText().toString().trim().replace(",", ""));
-            if (i % 100 != 0) {
+            BigInteger i = new BigInteger(mDataBinding.keramatAmount.getText().toString().trim().replace(",", ""));
+            if (i.remainder(BigInteger.valueOf(100)).signum() != 0) {
                 CustomToast.getInstance().show(getContext(), mView, inflater, getResources().getString(R.string.price_must_be_100));
                 mDataBinding.verifyPurchaseLayout.setEnabled(true);
                 return false;
@@ -891,6 +901,7 @@ public class FrgTopCharge extends Fragment implements IDialogShowAllMessage, Vie
                     LayoutInflater inflater = getLayoutInflater();
                     CustomToast.getInstance().show(getContext(), mView, inflater, getResources().getString(R.string.extraPrice));
                     ex.printStackTrace();
+                    mDataBinding.verifyPurchaseLayout.setEnabled(true);
                     return;
                 }
 
@@ -901,7 +912,7 @@ public class FrgTopCharge extends Fragment implements IDialogShowAllMessage, Vie
                 }
                 switch (chargeType) {
                     case CREDIT_CHARGE:
-                        if (am > credit) {
+                        if (credit != null && am > credit) {
                             LayoutInflater inflater = getLayoutInflater();
                             CustomToast.getInstance().show(requireActivity(), mDataBinding.root, inflater, getResources().getString(R.string.your_credit_not_ok));
                             mDataBinding.verifyPurchaseLayout.setEnabled(true);
@@ -926,7 +937,7 @@ public class FrgTopCharge extends Fragment implements IDialogShowAllMessage, Vie
                         }
                         break;
                     case DEBIT_CHARGE:
-                        if (am > debit) {
+                        if (debit != null && am > debit) {
                             LayoutInflater inflater = getLayoutInflater();
                             CustomToast.getInstance().show(requireActivity(), mDataBinding.root, inflater, getResources().getString(R.string.your_debit_not_ok));
                             mDataBinding.verifyPurchaseLayout.setEnabled(true);
