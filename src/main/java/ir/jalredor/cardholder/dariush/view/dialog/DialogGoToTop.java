@@ -42,6 +42,11 @@ public class DialogGoToTop extends DialogFragment implements View.OnClickListene
         super.onResume();
     }
 
+    /** Used when the system recreates the dialog; it then closes, as its listener is gone. */
+    public DialogGoToTop() {
+        this(null);
+    }
+
     public DialogGoToTop(IDialogShowAllMessage dialogShowAllMessage) {
         this.dialogShowAllMessage = dialogShowAllMessage;
     }
@@ -56,6 +61,10 @@ public class DialogGoToTop extends DialogFragment implements View.OnClickListene
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (dialogShowAllMessage == null) {
+            dismiss();
+            return;
+        }
         mDataBinding.goToTop.setOnClickListener(this);
     }
 

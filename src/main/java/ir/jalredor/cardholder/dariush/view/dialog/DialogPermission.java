@@ -54,6 +54,11 @@ public class DialogPermission extends DialogFragment implements View.OnClickList
 
 
 
+    /** Used when the system recreates the dialog; it then closes, as its listener is gone. */
+    public DialogPermission() {
+        this(null, null);
+    }
+
     public DialogPermission(String message, IFPermissionResult ifPermission) {
         this.msg=message;
         this.ifPermission = ifPermission;
@@ -75,6 +80,10 @@ public class DialogPermission extends DialogFragment implements View.OnClickList
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (ifPermission == null) {
+            dismiss();
+            return;
+        }
 
         mDataBinding.discardPermission.setOnClickListener(this);
         mDataBinding.next.setOnClickListener(this);

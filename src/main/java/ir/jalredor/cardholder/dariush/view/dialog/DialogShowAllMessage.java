@@ -52,6 +52,11 @@ public class DialogShowAllMessage extends DialogFragment implements View.OnClick
         super.onResume();
     }
 
+    /** Used when the system recreates the dialog; it then closes, as its listener is gone. */
+    public DialogShowAllMessage() {
+        this(null, null, 0, null);
+    }
+
     /**
      * resId must be a drawable or color resource, since it is used as the title background. The
      * listener must be non-null because OK calls it.
@@ -79,6 +84,10 @@ public class DialogShowAllMessage extends DialogFragment implements View.OnClick
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
         super.onViewCreated(view, savedInstanceState);
+        if (dialogShowAllMessage == null) {
+            dismiss();
+            return;
+        }
 
         mDataBinding.btnOk.setOnClickListener(this);
         mDataBinding.txtMessage.setText(mMessage);

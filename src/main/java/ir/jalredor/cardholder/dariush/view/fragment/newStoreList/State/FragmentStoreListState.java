@@ -77,6 +77,11 @@ public class FragmentStoreListState extends DialogFragment implements View.OnCli
     private IFCallbackFilters callbackFilters;
 
 
+    /** Used when the system recreates the dialog; it then closes, as its listener is gone. */
+    public FragmentStoreListState() {
+        this(0, null);
+    }
+
     public FragmentStoreListState(int selectCardListPosition, FragmentStoreListFilter callbackFilters) {
         this.callbackFilters = callbackFilters;
     }
@@ -123,6 +128,10 @@ public class FragmentStoreListState extends DialogFragment implements View.OnCli
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (callbackFilters == null) {
+            dismiss();
+            return;
+        }
 
         //initialization recyclerView
         mRecyclerView = view.findViewById(R.id.recycler_view);

@@ -45,6 +45,11 @@ public class FragmentStoreListType extends DialogFragment implements View.OnClic
     private int selectedCardPosition = 0;
     private IFCallbackFilters callbackFilters;
 
+    /** Used when the system recreates the dialog; it then closes, as its listener is gone. */
+    public FragmentStoreListType() {
+        this(0, null);
+    }
+
     public FragmentStoreListType(int selectedCardPosition, FragmentStoreListFilter callbackFilters) {
         this.callbackFilters = callbackFilters;
     }
@@ -91,6 +96,10 @@ public class FragmentStoreListType extends DialogFragment implements View.OnClic
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (callbackFilters == null) {
+            dismiss();
+            return;
+        }
 
         mRecyclerView = view.findViewById(R.id.recycler_view);
 

@@ -74,6 +74,11 @@ public class FragmentStoreListCategory extends DialogFragment implements
     private DialogShowAllMessage dialogShowAllMessage;
     private IFCallbackFilters callbackFilters;
 
+    /** Used when the system recreates the dialog; it then closes, as its listener is gone. */
+    public FragmentStoreListCategory() {
+        this(0, null);
+    }
+
     public FragmentStoreListCategory(int selectedCardPosition, FragmentStoreListFilter callbackFilters) {
         this.selectedCardPosition = selectedCardPosition;
         this.callbackFilters = callbackFilters;
@@ -121,6 +126,10 @@ public class FragmentStoreListCategory extends DialogFragment implements
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (callbackFilters == null) {
+            dismiss();
+            return;
+        }
         mRecyclerView = view.findViewById(R.id.recycler_view);
         mDataBinding.constraintBackStoreListCategory.setOnClickListener(new View.OnClickListener() {
             @Override

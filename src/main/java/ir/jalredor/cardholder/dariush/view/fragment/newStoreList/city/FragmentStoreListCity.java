@@ -86,6 +86,11 @@ public class FragmentStoreListCity extends DialogFragment implements View.OnClic
     private IFCallbackFilters callbackFilters;
 
 
+    /** Used when the system recreates the dialog; it then closes, as its listener is gone. */
+    public FragmentStoreListCity() {
+        this(0, null, null);
+    }
+
     /**
      * selectCardPos indexes the card list read from shared preferences in onViewCreated and must
      * be within it.
@@ -141,6 +146,10 @@ public class FragmentStoreListCity extends DialogFragment implements View.OnClic
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (callbackFilters == null) {
+            dismiss();
+            return;
+        }
         mRecyclerView = view.findViewById(R.id.recycler_view);
         navController = Navigation.findNavController(getActivity(), R.id.nav_host_fragment);
 
@@ -171,6 +180,9 @@ public class FragmentStoreListCity extends DialogFragment implements View.OnClic
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
+        if (callbackFilters == null) {
+            return;
+        }
         // The adapter is created only after a successful response.
         List<ResponseStoreListCity.Cities> citiesList = mAdapter != null ? mAdapter.getSelectedCities() : new ArrayList<ResponseStoreListCity.Cities>();
         Observer<List<StoreListFiltersDTO>> observer = ShareDataViewModelHelper.getInstance().getValueStoredForShare();

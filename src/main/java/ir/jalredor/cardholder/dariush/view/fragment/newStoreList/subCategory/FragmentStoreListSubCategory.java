@@ -68,6 +68,11 @@ public class FragmentStoreListSubCategory extends DialogFragment implements IDia
     private String selectedCardExToken;
     private List<CardList> cardLists;
     private int selectedCardPosition = 0;
+    /** Used when the system recreates the dialog; it then closes, as its listener is gone. */
+    public FragmentStoreListSubCategory() {
+        this(0, null, null);
+    }
+
     /**
      * "-1" is only the default. The constructor always overwrites it.
      */
@@ -141,6 +146,10 @@ public class FragmentStoreListSubCategory extends DialogFragment implements IDia
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (callbackFilters == null) {
+            dismiss();
+            return;
+        }
 
         mRecyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
 
@@ -179,6 +188,9 @@ public class FragmentStoreListSubCategory extends DialogFragment implements IDia
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
+        if (callbackFilters == null) {
+            return;
+        }
 
         List<ResponseStoreListSubCategory.SubCategories> subCategory = mAdapter != null ? mAdapter.getSelectedSubCategory() : null;
         if (subCategory != null) {
