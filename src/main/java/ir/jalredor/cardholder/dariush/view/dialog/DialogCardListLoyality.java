@@ -73,6 +73,7 @@ public class DialogCardListLoyality extends Fragment implements DiscreteScrollVi
     private View mView;
     private Call<ResponseGetLoyalCard> call;
     private Call<ResponseDeactiveCard> call2;
+    private boolean resendOnResume;
     private DiscreteScrollView itemPicker;
     private RecyclerView recyclerInvoice;
     private ImageView progressBar;
@@ -114,6 +115,7 @@ public class DialogCardListLoyality extends Fragment implements DiscreteScrollVi
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mView = view;
+        resendOnResume = false;
         sendRequestGetLoyalCard();
 
         handleBackPress(getActivity());
@@ -450,9 +452,21 @@ public class DialogCardListLoyality extends Fragment implements DiscreteScrollVi
     public void onPause() {
         super.onPause();
 
-        if (call != null)
+        if (call != null) {
+            resendOnResume = progressBarHolder != null && progressBarHolder.getVisibility() == View.VISIBLE;
             call.cancel();
+        }
         if (call2 != null)
             call2.cancel();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        if (resendOnResume) {
+            resendOnResume = false;
+            sendRequestGetLoyalCard();
+        }
     }
 }

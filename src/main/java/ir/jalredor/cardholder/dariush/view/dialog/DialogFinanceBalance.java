@@ -51,6 +51,8 @@ public class DialogFinanceBalance extends Fragment implements IDialogShowAllMess
 
     private View mView;
     private Call<ResponseBalance> call;
+    private boolean resendOnResume;
+    private boolean requestInFlight;
     private DialogFinanceBalanceBinding mDataBinding;
     private DialogShowAllMessage dialogShowAllMessage;
     private List<CardList> cardLists;
@@ -85,6 +87,7 @@ public class DialogFinanceBalance extends Fragment implements IDialogShowAllMess
         super.onViewCreated(view, savedInstanceState);
         mView = view;
         cardLists = Share.getInstance().getDataFromSharedPreferences(Objects.requireNonNull(getContext()));
+        resendOnResume = false;
         sendRequestBalance();
         handleBackPress(getActivity());
     }
@@ -93,6 +96,7 @@ public class DialogFinanceBalance extends Fragment implements IDialogShowAllMess
         PresenterBalance.getInstance().initBalance(new IFBalance.ViewBalance() {
             @Override
             public void successBalance(ResponseBalance response) {
+                requestInFlight = false;
                 if (!call.isCanceled()) {
                     initViewBalance(response);
                 }
@@ -100,6 +104,7 @@ public class DialogFinanceBalance extends Fragment implements IDialogShowAllMess
 
             @Override
             public void errorBalance(ErrorModel errorModel) {
+                requestInFlight = false;
                 if (!call.isCanceled() && "500".equals(errorModel.getResponseCode())) {
                     dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(),
                             "" + getResources().getString(R.string.connectionToServerIsBroken),
@@ -118,6 +123,7 @@ public class DialogFinanceBalance extends Fragment implements IDialogShowAllMess
 
             @Override
             public void failBalance() {
+                requestInFlight = false;
                 if (!call.isCanceled()) {
                     dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(),
                             getResources().getString(R.string.failInOperation), getResources().getString(R.string.error),
@@ -144,6 +150,7 @@ public class DialogFinanceBalance extends Fragment implements IDialogShowAllMess
         }
         call = RestClientSSL.getInstance().getRestClient(getContext())
                 .Balance(cardLists.get(selectedPosition).getToken(), keyEncode, requestBalance);
+        requestInFlight = true;
         PresenterBalance.getInstance().sendRequestBalance(call);
     }
 
@@ -193,7 +200,17 @@ public class DialogFinanceBalance extends Fragment implements IDialogShowAllMess
     public void onPause() {
         super.onPause();
         if (call != null) {
+            resendOnResume = requestInFlight;
             call.cancel();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (resendOnResume) {
+            resendOnResume = false;
+            sendRequestBalance();
         }
     }
 }

@@ -58,6 +58,7 @@ public class DialogMaxPickUp extends Fragment implements IDialogShowAllMessage {
 
     private View mView;
     private Call<ResponseDebitInfo> call;
+    private boolean resendOnResume;
     private RecyclerView recyclerPickUpMax;
     private DialogPickUpBinding mDataBinding;
     private AdapterPickUpMax adapterPickUpMax;
@@ -122,6 +123,7 @@ public class DialogMaxPickUp extends Fragment implements IDialogShowAllMessage {
         // The recycler must be found and configured before the request, because the success
         // callback sets its adapter.
         initViewRecycler(view);
+        resendOnResume = false;
         sendRequestDebitInfo(view);
         handleBackPress(getActivity());
     }
@@ -301,7 +303,17 @@ public class DialogMaxPickUp extends Fragment implements IDialogShowAllMessage {
         if (call != null) {
             // Cancelling here is what makes the callbacks' isCanceled checks skip UI work after
             // the screen is left.
+            resendOnResume = progressBarHolder != null && progressBarHolder.getVisibility() == View.VISIBLE;
             call.cancel();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (resendOnResume) {
+            resendOnResume = false;
+            sendRequestDebitInfo(mView);
         }
     }
 }

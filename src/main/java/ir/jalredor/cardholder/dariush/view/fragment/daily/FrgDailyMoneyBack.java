@@ -75,6 +75,7 @@ public class FrgDailyMoneyBack extends Fragment implements IDialogShowAllMessage
     Animation animation, animationBlink;
     private TextView txtProgress;
     private Call<ResponseTaraDeChargeList> call;
+    private boolean resendOnResume;
     private Call<ResponseDailyRemain> callDailyRemain;
     /**
      * Stays 0 until a balance response arrives. It is always set before
@@ -127,6 +128,7 @@ public class FrgDailyMoneyBack extends Fragment implements IDialogShowAllMessage
         // initView must run first so cardLists is loaded. Exceptions thrown while building the
         // request, such as an empty card list, are caught here so the back handler below still
         // gets registered.
+        resendOnResume = false;
         try {
             sendRequestDailyBalance(mView);
         } catch (Exception e) {
@@ -220,6 +222,7 @@ public class FrgDailyMoneyBack extends Fragment implements IDialogShowAllMessage
 
             @Override
             public void failTaraDeChargeList() {
+                if (call.isCanceled()) return;
                 hideProgressBar();
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), getResources().getString(R.string.failInOperation), getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, FrgDailyMoneyBack.this);
 
@@ -386,7 +389,17 @@ public class FrgDailyMoneyBack extends Fragment implements IDialogShowAllMessage
     public void onPause() {
         super.onPause();
         if (call != null) {
+            resendOnResume = progressBarHolder != null && progressBarHolder.getVisibility() == View.VISIBLE;
             call.cancel();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (resendOnResume) {
+            resendOnResume = false;
+            sendRequestDailyDeChargeList(mView);
         }
     }
 }

@@ -70,6 +70,7 @@ public class FrgTopMoneyBack extends Fragment implements IDialogShowAllMessage {
     private View mView;
     private DialogShowAllMessage dialogShowAllMessage;
     private Call<ResponseTaraDeChargeList> call;
+    private boolean resendOnResume;
     private Call<ResponseTopBalance> callBalance;
     private List<CardList> cardLists;
     private ImageView progressBar;
@@ -132,6 +133,7 @@ public class FrgTopMoneyBack extends Fragment implements IDialogShowAllMessage {
         // required.
         initViewRecycler(mView);
 
+        resendOnResume = false;
         try {
             // Only the balance request starts here; its success handler chains the de-charge list
             // request so the list request carries the fetched balance.
@@ -230,6 +232,7 @@ public class FrgTopMoneyBack extends Fragment implements IDialogShowAllMessage {
 
             @Override
             public void failTaraDeChargeList() {
+                if (call.isCanceled()) return;
                 hideProgressBar();
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), getResources().getString(R.string.failInOperation), getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, FrgTopMoneyBack.this);
             }
@@ -409,7 +412,17 @@ public class FrgTopMoneyBack extends Fragment implements IDialogShowAllMessage {
         super.onPause();
         // Cancels the de-charge list request when the fragment leaves the foreground.
         if (call != null) {
+            resendOnResume = progressBarHolder != null && progressBarHolder.getVisibility() == View.VISIBLE;
             call.cancel();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (resendOnResume) {
+            resendOnResume = false;
+            sendRequestTaraDeChargeList(mView);
         }
     }
 }

@@ -57,6 +57,7 @@ public class FrgKeramatMoneyBack extends Fragment implements IDialogShowAllMessa
     private View mView;
     private List<CardList> cardLists;
     private Call<ResponseDeChargeKeramat> call;
+    private boolean resendOnResume;
     private DialogShowAllMessage dialogShowAllMessage;
     private RecyclerView recyclerTransaction;
     private AdapterKeramatDeChargeList adapterKeramatDeChargeList;
@@ -117,6 +118,7 @@ public class FrgKeramatMoneyBack extends Fragment implements IDialogShowAllMessa
         initView(view);
 
         initViewRecycler(mView);
+        resendOnResume = false;
         sendRequestKeramatDeChargeList(mView);
 
         handleBackPress(Objects.requireNonNull(getActivity()));
@@ -199,6 +201,7 @@ public class FrgKeramatMoneyBack extends Fragment implements IDialogShowAllMessa
 
             @Override
             public void failKeramatDeChargeList() {
+                if (call.isCanceled()) return;
                 hideProgressBar();
 
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(),
@@ -264,7 +267,17 @@ public class FrgKeramatMoneyBack extends Fragment implements IDialogShowAllMessa
     public void onPause() {
         super.onPause();
         if (call != null) {
+            resendOnResume = progressBarHolder != null && progressBarHolder.getVisibility() == View.VISIBLE;
             call.cancel();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (resendOnResume) {
+            resendOnResume = false;
+            sendRequestKeramatDeChargeList(mView);
         }
     }
 

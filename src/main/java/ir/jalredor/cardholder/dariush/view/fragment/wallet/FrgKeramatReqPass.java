@@ -153,6 +153,7 @@ public class FrgKeramatReqPass extends Fragment implements IDialogShowAllMessage
 
             @Override
             public void failKeramatReqPass() {
+                if (call.isCanceled()) return;
                 hideProgressBar();
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(),
                         getResources().getString(R.string.failInOperation), getResources().getString(R.string.error),

@@ -66,6 +66,7 @@ public class FrgTaraMoneyBack extends Fragment implements IDialogShowAllMessage 
     private FrameLayout progressBarHolder;
     Animation animation, animationBlink;
     private Call<ResponseTaraDeChargeList> call;
+    private boolean resendOnResume;
     private FrgKeramatMoneyBackBinding mDataBinding;
     private DialogShowAllMessage dialogShowAllMessage;
     private AdapterTaraDeChargeList adapterTaraDeChargeList;
@@ -114,6 +115,7 @@ public class FrgTaraMoneyBack extends Fragment implements IDialogShowAllMessage 
         super.onViewCreated(view, savedInstanceState);
         initView(view);
         initViewRecycler(mView);
+        resendOnResume = false;
         try {
             sendRequestTaraBalance(mView);
         } catch (Exception e) {
@@ -179,6 +181,7 @@ public class FrgTaraMoneyBack extends Fragment implements IDialogShowAllMessage 
 
             @Override
             public void failTaraDeChargeList() {
+                if (call.isCanceled()) return;
                 hideProgressBar();
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), getResources().getString(R.string.failInOperation), getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, FrgTaraMoneyBack.this);
 
@@ -294,7 +297,17 @@ public class FrgTaraMoneyBack extends Fragment implements IDialogShowAllMessage 
     public void onPause() {
         super.onPause();
         if (call != null) {
+            resendOnResume = progressBarHolder != null && progressBarHolder.getVisibility() == View.VISIBLE;
             call.cancel();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (resendOnResume) {
+            resendOnResume = false;
+            sendRequestTaraDeChargeList(mView);
         }
     }
 }

@@ -58,6 +58,7 @@ public class FrgTaraRemain extends Fragment implements IDialogShowAllMessage {
     private View mView;
     private Call<ResponseKeramatDefault> call;
     private Call<ResponseTaraBalance> callBalance;
+    private boolean resendOnResume;
     Animation animation, animationBlink;
 
 
@@ -98,6 +99,7 @@ public class FrgTaraRemain extends Fragment implements IDialogShowAllMessage {
         super.onViewCreated(view, savedInstanceState);
 
         initView(view);
+        resendOnResume = false;
         sendRequestTaraBalance(view);
         handleBackPress(requireActivity());
 
@@ -139,6 +141,7 @@ public class FrgTaraRemain extends Fragment implements IDialogShowAllMessage {
 
                     @Override
                     public void failTaraBalance() {
+                        if (callBalance.isCanceled()) return;
                         hideProgressBar();
                         dialogShowAllMessage = DialogGeneratorHelper
                                 .getInstance().showPublicMessage
@@ -253,7 +256,17 @@ public class FrgTaraRemain extends Fragment implements IDialogShowAllMessage {
             call.cancel();
         }
         if (callBalance != null) {
+            resendOnResume = progressBarHolder != null && progressBarHolder.getVisibility() == View.VISIBLE;
             callBalance.cancel();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (resendOnResume) {
+            resendOnResume = false;
+            sendRequestTaraBalance(mView);
         }
     }
 }

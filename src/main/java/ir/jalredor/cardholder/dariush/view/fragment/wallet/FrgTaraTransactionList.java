@@ -61,6 +61,7 @@ public class FrgTaraTransactionList extends Fragment implements IDialogShowAllMe
     private AdapterTaraTransactionList adapterTransaction;
     private DialogShowAllMessage dialogShowAllMessage;
     private Call<ResponseTaraTenTransaction> call;
+    private boolean resendOnResume;
     Animation animation, animationBlink;
     private View mView;
 
@@ -110,6 +111,7 @@ public class FrgTaraTransactionList extends Fragment implements IDialogShowAllMe
 
         initView(view);
         initViewRecycler(mView);
+        resendOnResume = false;
         sendRequestTaraTenTransaction(mView);
         handleBackPress(getActivity());
     }
@@ -186,6 +188,7 @@ public class FrgTaraTransactionList extends Fragment implements IDialogShowAllMe
 
                     @Override
                     public void failTaraTenTransaction() {
+                        if (call.isCanceled()) return;
                         hideProgressBar();
                         //اگر درخواست به هر علتی شکست بخورد
                         dialogShowAllMessage = DialogGeneratorHelper
@@ -260,7 +263,17 @@ public class FrgTaraTransactionList extends Fragment implements IDialogShowAllMe
     public void onPause() {
         super.onPause();
         if (call != null) {
+            resendOnResume = progressBarHolder != null && progressBarHolder.getVisibility() == View.VISIBLE;
             call.cancel();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (resendOnResume) {
+            resendOnResume = false;
+            sendRequestTaraTenTransaction(mView);
         }
     }
 }
