@@ -2,6 +2,7 @@ package ir.jalredor.cardholder.dariush;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 public class CardsTest {
 
     private MainActivity activity;
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -83,6 +86,10 @@ public class CardsTest {
         tab(R.id.creditCard);
         Harness.click(activity.findViewById(R.id.balance));
         assertTrue(Harness.waitFor(() -> Harness.current(activity) instanceof FragmentLoginCredit));
+        // All of the holder's cards are gone: logging in again keeps none of the old ones.
+        Harness.customer(0).add("cards", new JsonArray());
+        ((android.widget.EditText) activity.findViewById(R.id.txt_pin_entry)).setText("1234");
+        assertTrue(Harness.waitFor(() -> Share.getInstance().getDataFromSharedPreferences(activity).isEmpty()));
     }
 
     @Test
@@ -170,6 +177,11 @@ public class CardsTest {
         assertTrue(Harness.shows(activity, "خرید از کتاب شهر"));
         assertTrue(Harness.shows(activity, "750,000"));
         assertFalse(Harness.shows(activity, "وضعیت حساب از قبل"));
+
+        // Recreated by the system, the details close instead of crashing the app.
+        controller.recreate();
+        Harness.settle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("DialogDetailsInvoice"));
     }
 
     @Test
@@ -222,7 +234,8 @@ public class CardsTest {
     // ------------------------------------------------------------------------------------------
 
     private void launch() {
-        activity = Harness.launch().get();
+        controller = Harness.launch();
+        activity = controller.get();
     }
 
     private void tab(int id) {

@@ -161,6 +161,7 @@ public class KeramatWalletTest {
         Thread.sleep(1100);
         Harness.click(activity.findViewById(R.id.keramat_charge));
         assertTrue(Harness.waitFor(() -> text(activity, R.id.creditRemain).startsWith("29,900,000")));
+        assertTrue(text(activity, R.id.counter).startsWith("01:5"));
         type(activity, R.id.keramatAmount, "100000");
         type(activity, R.id.txtPass2, pin);
         Harness.click(activity.findViewById(R.id.verifyPurchaseLayout));

@@ -39,6 +39,7 @@ import ir.jalredor.cardholder.dariush.view.fragment.publicSec.FragmentFaq;
 import ir.jalredor.cardholder.dariush.view.fragment.publicSec.FragmentFaqAnswers;
 import ir.jalredor.cardholder.dariush.view.fragment.refund.FragmentRefund;
 import ir.jalredor.cardholder.dariush.view.fragment.thirdParty.FragmentWebViewZiarat;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -48,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The drawer's screens, the messages, the update offer, the pushed notification and the no-internet dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,13 +103,22 @@ public class ServiceTest {
     @Test
     public void aboutUsAndTheRulesShowAndGoBackHome() {
         Harness.registeredUser(Harness.customer(0));
-        MainActivity activity = Harness.launch().get();
+        ActivityController<MainActivity> controller = Harness.launch();
+        MainActivity activity = controller.get();
         drawer(activity, R.string.aboutUs);
         assertTrue(Harness.shows(activity, "نسخه 2.0.4"));
         assertEquals(activity.getString(R.string.aboutUs), activity.pageTitle.getText().toString());
         activity.getOnBackPressedDispatcher().onBackPressed();
         Harness.settle();
         assertTrue(Harness.current(activity) instanceof FragmentHost);
+        // Back home after the app was in the background: the home's own back asks to exit.
+        controller.pause().stop().restart().start().resume();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Harness.settle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("DialogExitApp"));
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("DialogExitApp")).dismiss();
+        Harness.settle();
         drawer(activity, R.string.rule);
         assertEquals("fragmentPrivacy", destination(activity));
         assertEquals(activity.getString(R.string.rule), activity.pageTitle.getText().toString());

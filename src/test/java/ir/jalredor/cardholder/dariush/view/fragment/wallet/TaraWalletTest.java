@@ -26,6 +26,7 @@ import com.warrenstrange.googleauth.GoogleAuthenticatorConfig;
 
 import java.time.Duration;
 
+import backendstub.Backend;
 import ir.jalredor.cardholder.dariush.Harness;
 import ir.jalredor.cardholder.dariush.MainActivity;
 import ir.jalredor.cardholder.dariush.R;
@@ -95,6 +96,25 @@ public class TaraWalletTest {
         Harness.click(activity.findViewById(R.id.tara_remain));
         // 206,000 before, plus 100,000 less the 2% wage.
         assertTrue(Harness.waitFor(() -> "304,000".equals(text(activity, R.id.remainTara))));
+
+        // A balance beyond an int's range shows as well.
+        tara.addProperty("balance", 3000000000L);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Harness.settle();
+        Harness.click(activity.findViewById(R.id.tara_remain));
+        assertTrue(Harness.waitFor(() -> "3,000,000,000".equals(text(activity, R.id.remainTara))));
+    }
+
+    @Test
+    public void aChargeIsSentWhenTheCardsBalanceCouldNotBeRead() {
+        Harness.backend.on("wallet-remain-info", request -> {
+            throw new Backend.Refusal(500, "500", "خطای سرور");
+        });
+        MainActivity activity = openWallet();
+        Harness.click(activity.findViewById(R.id.tara_charge));
+        Harness.ok(activity);
+        submit(activity, "100000", "12345678");
+        assertTrue(Harness.shows(activity, "شارژ کیف پول تارا با موفقیت انجام شد"));
     }
 
     @Test
