@@ -142,7 +142,7 @@ public class ActivityVerificationCode extends AppCompatActivity implements View.
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     if (s.length() == 6) {
                         mDataBinding.imgOkVerificationCode.setVisibility(View.VISIBLE);
-                        if (checkValidationPhoneNumber()) {
+                        if (checkValidationVerificationCode()) {
                             sendRequestVerificationCode();
                         }
                     } else {
@@ -355,7 +355,7 @@ public class ActivityVerificationCode extends AppCompatActivity implements View.
                 .showPopUp(this, text, mDataBinding.edtVerificationCode);
     }
 
-    private boolean checkValidationPhoneNumber() {
+    private boolean checkValidationVerificationCode() {
         boolean res = false;
         if (mDataBinding.edtVerificationCode.getText().length() < 4) {
             showCustomPopUp(getResources().getString(R.string.verificationCodeLength));

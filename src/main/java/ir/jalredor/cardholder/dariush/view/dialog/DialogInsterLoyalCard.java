@@ -324,11 +324,11 @@ public class DialogInsterLoyalCard extends Fragment implements View.OnClickListe
                 CustomPopUpGenerator.getInstance().showPopUp(getContext(), getResources().getString(R.string.cardALengthShouldBeen16), mDataBinding.btnInsertNewCard);
             } else {
                 if (Share.getInstance().retrieveString(getContext(), "pNc") != null && !"".equals(Share.getInstance().retrieveString(getContext(), "nc"))) {
-                    sendRequestLoginCredit();
+                    sendRequestRegisterLoyalCard();
                 } else {
                     String resultNationalCode = NationalCodeChecker.getInstance().validateMelliCode(mDataBinding.edtNationalCodeInsertCard.getText().toString(), getContext());
                     if ("".equals(resultNationalCode)) {
-                        sendRequestLoginCredit();
+                        sendRequestRegisterLoyalCard();
 
                     } else {
                         CustomPopUpGenerator.getInstance().showPopUp(getContext(), resultNationalCode, mDataBinding.btnInsertNewCard);
@@ -338,7 +338,7 @@ public class DialogInsterLoyalCard extends Fragment implements View.OnClickListe
         }
     }
 
-    private void sendRequestLoginCredit() {
+    private void sendRequestRegisterLoyalCard() {
         initProgressBar(mView);
         PresenterRegisterLoyalCard.getInstance().initRegisterLoyalCard(new IFRegisterLoayalCard.ViewRegisterLoyalCard() {
             @Override

@@ -410,7 +410,7 @@ public class DialogPay extends Fragment implements View.OnClickListener, IDialog
         CustomPopUpGenerator.getInstance().showPopUp(getContext(), title, mDataBinding.verifyPurchaseLayout);
     }
 
-    private boolean checkValidationPhoneNumber() {
+    private boolean checkValidationAmount() {
         LayoutInflater inflater = getLayoutInflater();
         if (Objects.requireNonNull(mDataBinding.enterPrice.getText()).length() == 0) {
             CustomToast.getInstance().show(getContext(), mView, inflater, getResources().getString(R.string.enterYourPrice));
@@ -805,7 +805,7 @@ public class DialogPay extends Fragment implements View.OnClickListener, IDialog
                         }
                     }
                 } else {
-                    if (checkValidationPhoneNumber()) {
+                    if (checkValidationAmount()) {
                         Amount = NumberTextWatcherForThousand.trimCommaOfString(Objects.requireNonNull(mDataBinding.enterPrice.getText()).toString());
                         try {
                             Long.parseLong(Amount);

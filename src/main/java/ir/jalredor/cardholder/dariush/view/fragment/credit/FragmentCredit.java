@@ -353,7 +353,7 @@ public class FragmentCredit extends Fragment implements View.OnClickListener, ID
         isPermissionSms = true;
         // SMS access is optional. Declining in the explanation dialog still moves on to the camera
         // step.
-        if (checkCameraPermissionSms()) {
+        if (checkSmsPermission()) {
             manageRuntimePermission();
         } else {
             dialogPermission = DialogGeneratorHelper.getInstance().shareDialogPermission(getActivity(), getResources().getString(R.string.useSmsPermissionForPin2), new DialogPermission.IFPermissionResult() {
@@ -497,7 +497,7 @@ public class FragmentCredit extends Fragment implements View.OnClickListener, ID
         this.requestPermissions(new String[]{Manifest.permission.CAMERA}, MY_PERMISSIONS_REQUEST_CAMERA);
     }
 
-    public boolean checkCameraPermissionSms() {
+    public boolean checkSmsPermission() {
         return ActivityCompat.checkSelfPermission(Objects.requireNonNull(getContext()), Manifest.permission.RECEIVE_SMS) == PackageManager.PERMISSION_GRANTED;
     }
 

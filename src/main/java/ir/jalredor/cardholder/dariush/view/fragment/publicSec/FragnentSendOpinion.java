@@ -203,7 +203,7 @@ public class FragnentSendOpinion extends Fragment implements View.OnClickListene
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.sendOpinion:
-                if (checkValidationPhoneNumber()) {
+                if (checkValidationMessage()) {
                     sendRequestOpinion();
                 }
                 break;
@@ -321,7 +321,7 @@ public class FragnentSendOpinion extends Fragment implements View.OnClickListene
         PresenterSendOpinion.getInstance().sendRequestSendOpinion(sendOpinion);
     }
 
-    private boolean checkValidationPhoneNumber() {
+    private boolean checkValidationMessage() {
         // Only an empty message is rejected. A message of only spaces passes and is sent.
         if (mDataBinding.edtMessage.getText().length() < 1) {
             showCustomPopUp(getResources().getString(R.string.sendOpinionMessageLength));
