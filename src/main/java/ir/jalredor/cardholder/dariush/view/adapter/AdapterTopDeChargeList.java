@@ -58,14 +58,14 @@ public class AdapterTopDeChargeList extends RecyclerView.Adapter<AdapterTopDeCha
     private List<ResponseTaraDeChargeList.Transaction> transactionList;
     private DialogShowAllMessage dialogShowAllMessage;
     private Call<ResponseDeChargeTop> call;
-    private FrgTopMoneyBack frgTaraMoneyBack;
+    private FrgTopMoneyBack frgTopMoneyBack;
     List<CardList> cardLists;
     String type = "";
 
-    public AdapterTopDeChargeList(Activity context, List<ResponseTaraDeChargeList.Transaction> transactionList, FrgTopMoneyBack frgTaraMoneyBack, List<CardList> cardLists) {
+    public AdapterTopDeChargeList(Activity context, List<ResponseTaraDeChargeList.Transaction> transactionList, FrgTopMoneyBack frgTopMoneyBack, List<CardList> cardLists) {
         this.context = context;
         this.transactionList = transactionList;
-        this.frgTaraMoneyBack = frgTaraMoneyBack;
+        this.frgTopMoneyBack = frgTopMoneyBack;
         this.cardLists = cardLists;
     }
 
@@ -114,7 +114,7 @@ public class AdapterTopDeChargeList extends RecyclerView.Adapter<AdapterTopDeCha
         holder.moneyBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogGeneratorHelper.getInstance().shareDialogDeChargeConfirm(frgTaraMoneyBack.requireActivity(), new IDialogShowAllMessage() {
+                DialogGeneratorHelper.getInstance().shareDialogDeChargeConfirm(frgTopMoneyBack.requireActivity(), new IDialogShowAllMessage() {
                     @Override
                     public void dialogOnClickListener() {
                         if ("DebitCard".equals(transaction.getServiceType())) {
@@ -122,7 +122,7 @@ public class AdapterTopDeChargeList extends RecyclerView.Adapter<AdapterTopDeCha
                         } else if ("CreditPurchase".equals(transaction.getServiceType())) {
                             type = "1";
                         }
-                        sendRequestTopDeCharge(frgTaraMoneyBack.getView(), transaction);
+                        sendRequestTopDeCharge(frgTopMoneyBack.getView(), transaction);
                     }
                 });
 
@@ -134,16 +134,16 @@ public class AdapterTopDeChargeList extends RecyclerView.Adapter<AdapterTopDeCha
     private void sendRequestTopDeCharge(View view, ResponseTaraDeChargeList.Transaction tra) {
 
 
-        frgTaraMoneyBack.initProgressBar(view);
+        frgTopMoneyBack.initProgressBar(view);
         PresenterDeChargeTop.getInstance().initDeChargeTop(new IFDeChargeTop.ViewDeChargeTop() {
             @Override
             public void successDeChargeTop(ResponseDeChargeTop response) {
 
-                frgTaraMoneyBack.hideProgressBar();
+                frgTopMoneyBack.hideProgressBar();
                 if (response.getResponseCode() == 0) {
                     dialogShowAllMessage = DialogGeneratorHelper.getInstance()
                             .showPublicMessage(context, response.getResponseInfo(), context.getResources()
-                                    .getString(R.string.notice), R.drawable.back_top_dialogs_danger, frgTaraMoneyBack);
+                                    .getString(R.string.notice), R.drawable.back_top_dialogs_danger, frgTopMoneyBack);
                 } else if (response.getResponseCode() == 1) {
 
                     NavController navController = Navigation.findNavController(Objects.requireNonNull(context),R.id.nav_host_fragment);
@@ -186,31 +186,31 @@ public class AdapterTopDeChargeList extends RecyclerView.Adapter<AdapterTopDeCha
                     StoreTransaction.getInstance().storeValueToList(transaction, context);
 
                 } else {
-                    LayoutInflater layoutInflater = frgTaraMoneyBack.getLayoutInflater();
-                    CustomToast.getInstance().show(context, Objects.requireNonNull(frgTaraMoneyBack.getView()), layoutInflater, response.getResponseInfo());
+                    LayoutInflater layoutInflater = frgTopMoneyBack.getLayoutInflater();
+                    CustomToast.getInstance().show(context, Objects.requireNonNull(frgTopMoneyBack.getView()), layoutInflater, response.getResponseInfo());
                 }
             }
 
             @Override
             public void errorDeChargeTop(ErrorModel errorModel) {
 
-                frgTaraMoneyBack.hideProgressBar();
+                frgTopMoneyBack.hideProgressBar();
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance()
                         .showPublicMessage(context, context.getResources()
                                         .getString(R.string.connectionToServerIsBroken),
                         context.getResources()
-                                .getString(R.string.error), R.drawable.back_top_dialogs_danger, frgTaraMoneyBack);
+                                .getString(R.string.error), R.drawable.back_top_dialogs_danger, frgTopMoneyBack);
             }
 
             @Override
             public void failDeChargeTop() {
 
-                frgTaraMoneyBack.hideProgressBar();
+                frgTopMoneyBack.hideProgressBar();
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance()
                         .showPublicMessage(context, context.getResources()
                                         .getString(R.string.failInOperation),
                         context.getResources()
-                                .getString(R.string.error), R.drawable.back_top_dialogs_danger, frgTaraMoneyBack);
+                                .getString(R.string.error), R.drawable.back_top_dialogs_danger, frgTopMoneyBack);
             }
         });
 

@@ -38,7 +38,7 @@ public class AdapterTransactionList extends RecyclerView.Adapter<AdapterTransact
     private Activity context;
     private List<Transaction> transactionList;
     Dialog dialog ;
-    private static final int MY_PERMISSIONS_REQUEST_CAMERA = 100;
+    private static final int MY_PERMISSIONS_REQUEST_WRITE_STORAGE = 100;
 
 
     public AdapterTransactionList(Activity c, List<Transaction> transactionList) {
@@ -301,7 +301,7 @@ public class AdapterTransactionList extends RecyclerView.Adapter<AdapterTransact
                 if (ActivityCompat.checkSelfPermission(Objects.requireNonNull(context), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED &&
                         ActivityCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     //لیست دسترسی های موردنظر
-                    ActivityCompat.requestPermissions(context, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST_CAMERA);
+                    ActivityCompat.requestPermissions(context, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST_WRITE_STORAGE);
                 }else {
                     showShareTransactionDialog(context , transactionList.get(pos));
                 }

@@ -15,19 +15,19 @@ import ir.jalredor.cardholder.dariush.R;
 public class CustomAdapterSpinner extends BaseAdapter {
 
     Context context;
-    String[] fruit;
+    String[] items;
     int[] images;
     LayoutInflater inflter;
 
-    public CustomAdapterSpinner(Context applicationContext, String[] fruit) {
+    public CustomAdapterSpinner(Context applicationContext, String[] items) {
         this.context = applicationContext;
-        this.fruit = fruit;
+        this.items = items;
         inflter = (LayoutInflater.from(applicationContext));
     }
 
     @Override
     public int getCount() {
-        return fruit.length;
+        return items.length;
     }
 
     @Override
@@ -47,7 +47,7 @@ public class CustomAdapterSpinner extends BaseAdapter {
         view = inflter.inflate(R.layout.suggest_list_dialog, null);
 
         TextView textView = (TextView)view.findViewById(R.id.textView);
-        textView.setText(fruit[i]);
+        textView.setText(items[i]);
 
         return view;
     }

@@ -188,12 +188,12 @@ public class DialogInvoice extends Fragment implements View.OnClickListener, IDi
             }
         });
 
-        RequestInvoice requestReqCardPrepareFund = new RequestInvoice();
+        RequestInvoice requestInvoice = new RequestInvoice();
         // Only the card's expiry goes into the body. The card's token travels separately as the
         // first argument of the call.
-        requestReqCardPrepareFund.setTokenExpire(cardLists.get(selectedPosition).getExpire()); // : default selectedPosition is 0
+        requestInvoice.setTokenExpire(cardLists.get(selectedPosition).getExpire()); // : default selectedPosition is 0
         Gson gson = new Gson();
-        String json = gson.toJson(requestReqCardPrepareFund);
+        String json = gson.toJson(requestInvoice);
 
         byte[] arr = new byte[0];
         try {
@@ -218,7 +218,7 @@ public class DialogInvoice extends Fragment implements View.OnClickListener, IDi
         }
         // call is assigned only here, before sending. The callbacks above read call.isCanceled(),
         // so they depend on this assignment having happened.
-        call = RestClientSSL.getInstance().getRestClient(getContext()).CustomerInvoice(cardLists.get(selectedPosition).getToken(),keyEncode, requestReqCardPrepareFund); // : default selectedPosition is 0
+        call = RestClientSSL.getInstance().getRestClient(getContext()).CustomerInvoice(cardLists.get(selectedPosition).getToken(),keyEncode, requestInvoice); // : default selectedPosition is 0
         PresenterInvoice.getInstance().sendRequestInvoice(call);
 
     }

@@ -208,15 +208,15 @@ public class DialogMaxPickUp extends Fragment implements IDialogShowAllMessage {
         // no longer attached.
         cardLists = Share.getInstance().getDataFromSharedPreferences(requireContext());
 
-        RequestDebitInfo requestReqCardPrepareFund = new RequestDebitInfo();
+        RequestDebitInfo requestDebitInfo = new RequestDebitInfo();
         /**
          * selectedPosition : default selectedPosition is 0
          * */
-        requestReqCardPrepareFund.setTokenExpire(cardLists.get(selectedPosition).getExpire());
+        requestDebitInfo.setTokenExpire(cardLists.get(selectedPosition).getExpire());
 
 
         Gson gson = new Gson();
-        String json = gson.toJson(requestReqCardPrepareFund);
+        String json = gson.toJson(requestDebitInfo);
         byte[] arr = new byte[0];
         try {
 
@@ -240,7 +240,7 @@ public class DialogMaxPickUp extends Fragment implements IDialogShowAllMessage {
         /**
          * selectedPosition : default selectedPosition is 0
          * */
-        call = apiInterface.debitInfo(cardLists.get(selectedPosition).getToken(), keyEncode, requestReqCardPrepareFund);
+        call = apiInterface.debitInfo(cardLists.get(selectedPosition).getToken(), keyEncode, requestDebitInfo);
         // call must be assigned before this send, because every callback dereferences it.
         PresenterDebitInfo.getInstance().sendRequestDebitInfo(call);
 

@@ -436,7 +436,7 @@ public class DialogStoreList extends Fragment implements View.OnClickListener, I
         cardLists = Share.getInstance().getDataFromSharedPreferences(Objects.requireNonNull(getContext()));
         // selectedCardPosition must index a stored card. The token, expiry and PAN all come from
         // that entry.
-        String rrn = cardLists.get(selectedCardPosition).getToken();
+        String cardToken = cardLists.get(selectedCardPosition).getToken();
         String signature = null;
         String key = "SIGNING_KEY_PLACEHOLDER";
         RequestStoreList requestStoreList = new RequestStoreList();
@@ -483,7 +483,7 @@ public class DialogStoreList extends Fragment implements View.OnClickListener, I
             e.printStackTrace();
         }
 
-        call = RestClientSSL.getInstance().getRestClient(getContext()).storeList(rrn, signature, requestStoreList);
+        call = RestClientSSL.getInstance().getRestClient(getContext()).storeList(cardToken, signature, requestStoreList);
         PresenterStoreList.getInstance().sendRequestStoreList(call);
     }
 
@@ -605,7 +605,7 @@ public class DialogStoreList extends Fragment implements View.OnClickListener, I
         });
         // get token from share pref
         cardLists = Share.getInstance().getDataFromSharedPreferences(Objects.requireNonNull(getContext()));
-        String rrn = cardLists.get(selectedCardPosition).getToken();
+        String cardToken = cardLists.get(selectedCardPosition).getToken();
         String signature = null;
         String key = "SIGNING_KEY_PLACEHOLDER";
         RequestStoreList requestStoreList = new RequestStoreList();
@@ -647,7 +647,7 @@ public class DialogStoreList extends Fragment implements View.OnClickListener, I
 
         // This is kept apart from call so each set of callbacks checks the cancel state of its own
         // request.
-        callSendAgain = RestClientSSL.getInstance().getRestClient(getContext()).storeList(rrn, signature, requestStoreList);
+        callSendAgain = RestClientSSL.getInstance().getRestClient(getContext()).storeList(cardToken, signature, requestStoreList);
         PresenterStoreList.getInstance().sendRequestStoreList(callSendAgain);
     }
 

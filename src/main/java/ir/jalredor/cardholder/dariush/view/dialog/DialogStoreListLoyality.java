@@ -237,7 +237,7 @@ public class DialogStoreListLoyality extends Fragment implements IDialogShowAllM
                 initProgressBar(mView);
                 // Clears both the backing list and the adapter so page 1 of the new filter does
                 // not append to the old results.
-                adapter.getMovies().clear();
+                adapter.getStores().clear();
                 adapter.clear();
                 adapter.notifyDataSetChanged();
                 loadFirstPage();

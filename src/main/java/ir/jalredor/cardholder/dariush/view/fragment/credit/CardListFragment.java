@@ -127,7 +127,7 @@ public class CardListFragment
         }
     }
 
-    private void onItemChanged(CardList deliveryRq, int adapterPosition) {
+    private void onItemChanged(CardList card, int adapterPosition) {
 
         selectedCardToken = cardLists.get(adapterPosition).getToken();
         selectedCardExToken = cardLists.get(adapterPosition).getExpire();
@@ -227,7 +227,7 @@ public class CardListFragment
             }
         });
 
-        APIInterface request = RestClientSSL.getInstance().getRestClient(getContext());
+        APIInterface apiInterface = RestClientSSL.getInstance().getRestClient(getContext());
         RequestLoginCredit model = new RequestLoginCredit();
         model.setPassword(Share.getInstance().retrieveString(Objects.requireNonNull(getContext()), "ps"));
         model.setMobileNumber(Share.getInstance().retrieveString(Objects.requireNonNull(getContext()), "phoneNumber"));
@@ -253,7 +253,7 @@ public class CardListFragment
             e.printStackTrace();
         }
 
-        Call<ResponseLoginCredit> call = request.loginCredit(null, "YOUR_API_SECRET_KEY", model);
+        Call<ResponseLoginCredit> call = apiInterface.loginCredit(null, "YOUR_API_SECRET_KEY", model);
 
         PresenterLoginCredit.getInstance().sendRequestLoginCredit(call);
     }

@@ -557,13 +557,13 @@ public class FragmentCredit extends Fragment implements View.OnClickListener, ID
     }
 
     @Override
-    public void onItemCardListClicked(String merchantName, Integer amount, Integer time) {
+    public void onItemCardListClicked(String suggestPayment, Integer maxAmount, Integer minAmount) {
 
         NavOptions navOptions = ManageBackAnimation.getInstance().receiveNavInstanceWithOutClear(navController);
         Bundle bundle = new Bundle();
-        bundle.putString("suggest", merchantName);
-        bundle.putInt("maxAmount", amount);
-        bundle.putInt("minAmount", time);
+        bundle.putString("suggest", suggestPayment);
+        bundle.putInt("maxAmount", maxAmount);
+        bundle.putInt("minAmount", minAmount);
         navController.navigate(R.id.action_fragmentFinanceAndPurchase_to_dialogInstallmentStoreList, bundle, navOptions);
 
     }

@@ -39,7 +39,7 @@ import java.util.Objects;
 public class FragmentTransactionList extends Fragment implements IDialogShowAllMessage {
 
     private View mView;
-    private RecyclerView recyclerTenTransaction;
+    private RecyclerView recyclerTransactionList;
     private AdapterTransactionList adapterTransactionList;
     private FrgTransactionListBinding mDataBinding;
     private NavController navController;
@@ -79,11 +79,11 @@ public class FragmentTransactionList extends Fragment implements IDialogShowAllM
 
     private void initViewRecycler(View view) {
 
-        recyclerTenTransaction = view.findViewById(R.id.recyclerTransactionList);
+        recyclerTransactionList = view.findViewById(R.id.recyclerTransactionList);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getContext());
-        recyclerTenTransaction.setHasFixedSize(true);
-        recyclerTenTransaction.setItemAnimator(new DefaultItemAnimator());
-        recyclerTenTransaction.setLayoutManager(mLayoutManager);
+        recyclerTransactionList.setHasFixedSize(true);
+        recyclerTransactionList.setItemAnimator(new DefaultItemAnimator());
+        recyclerTransactionList.setLayoutManager(mLayoutManager);
         // Collections.reverse works in place, so the list returned here must be mutable, and its
         // order is changed for any other holder of the same list.
         List<Transaction> transactionList = Share.getInstance().retreiveTransaction(Objects.requireNonNull(getContext()));
@@ -93,7 +93,7 @@ public class FragmentTransactionList extends Fragment implements IDialogShowAllM
             mDataBinding.txtNotFound.setText(getResources().getString(R.string.youHaveNotAnyTransaction));
         } else {
             adapterTransactionList = new AdapterTransactionList(getActivity(), transactionList);
-            recyclerTenTransaction.setAdapter(adapterTransactionList);
+            recyclerTransactionList.setAdapter(adapterTransactionList);
         }
 
     }

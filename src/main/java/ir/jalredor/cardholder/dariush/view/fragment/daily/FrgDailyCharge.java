@@ -253,12 +253,12 @@ public class FrgDailyCharge extends Fragment implements IDialogShowAllMessage, V
         requestDailyCharge.setCVV2(selectedCard.getCVV2());
         String expDate = selectedCard.getExpDate();
         String[] separated = expDate.split("/");
-        String month = separated[0];
-        String year = separated[1];
+        String expYear = separated[0];
+        String expMonth = separated[1];
         // Values are passed through exactly as split from the stored "a/b" expiry; a value without
         // "/" throws on separated[1].
-        requestDailyCharge.setExpYear(month);
-        requestDailyCharge.setExpMonth(year);
+        requestDailyCharge.setExpYear(expYear);
+        requestDailyCharge.setExpMonth(expMonth);
         String pin2 = mDataBinding.txtPass2.getText().toString().trim();
         // The pin is encrypted before it is placed in the body, so the signature covers the
         // encrypted form.

@@ -177,9 +177,9 @@ public class FragmentStoreListFilter extends DialogFragment implements View.OnCl
             mDataBinding.cityInvisible.setVisibility(View.GONE);
             mDataBinding.cityVisible.setVisibility(View.VISIBLE);
             adapterCityViewer = new AdapterCityViewer(cityList, getContext());
-            RecyclerView.LayoutManager mLayoutUAScanManager = new LinearLayoutManager(getActivity());
+            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
             recyclerCityViewer.setHasFixedSize(true);
-            recyclerCityViewer.setLayoutManager(mLayoutUAScanManager);
+            recyclerCityViewer.setLayoutManager(layoutManager);
             recyclerCityViewer.setAdapter(adapterCityViewer);
         }
     }

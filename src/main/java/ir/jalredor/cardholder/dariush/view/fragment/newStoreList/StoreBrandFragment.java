@@ -259,8 +259,8 @@ public class StoreBrandFragment extends Fragment implements IDialogShowAllMessag
         }
 
         // Token and expiry both come from the first saved card.
-        Call<ResponseStoreBrand> response = apiInterface.StoreBrand(cardLists.get(0).getToken(), key, requests);
-        PresenterStoreBrand.getInstance().sendRequestStoreBrand(response);
+        Call<ResponseStoreBrand> call = apiInterface.StoreBrand(cardLists.get(0).getToken(), key, requests);
+        PresenterStoreBrand.getInstance().sendRequestStoreBrand(call);
     }
 
     @Override

@@ -249,8 +249,8 @@ public class StoreCategoryFragment extends Fragment implements IDialogShowAllMes
         }
 
         // Token from the first saved card, matching the expiry set above.
-        Call<ResponseStoreCategory> response = apiInterface.StoreCategory(cardLists.get(0).getToken(), key, requests);
-        PresenterStoreCategory.getInstance().sendRequestStoreCategory(response);
+        Call<ResponseStoreCategory> call = apiInterface.StoreCategory(cardLists.get(0).getToken(), key, requests);
+        PresenterStoreCategory.getInstance().sendRequestStoreCategory(call);
     }
 
     @Override

@@ -273,21 +273,21 @@ public class StoreSubCategoryFragment extends Fragment implements IDialogShowAll
         final APIInterface apiInterface = RestClientSSL.getInstance().getRestClient(getContext());
         Gson gson = new Gson();
         String json = gson.toJson(requestStoreSubCategory);
-        byte[] test = new byte[0];
+        byte[] sortedBytes = new byte[0];
         try {
             // All whitespace is removed and the text lowercased before sorting, so the signed
             // bytes do not depend on field order or letter case. For example, {"id":"12"} sorts to
             // """"12:di{}.
-            test = json.replaceAll("\\s", "").toLowerCase().getBytes("UTF-8");
+            sortedBytes = json.replaceAll("\\s", "").toLowerCase().getBytes("UTF-8");
             // Java bytes are signed, so any UTF-8 byte of 0x80 or above is negative and sorts
             // before all ASCII bytes.
-            Arrays.sort(test);
+            Arrays.sort(sortedBytes);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
         String signatureData = null;
         try {
-            signatureData = GenerateKeyHelper.getInstance().encodeByte("YOUR_SIGNING_KEY", test);
+            signatureData = GenerateKeyHelper.getInstance().encodeByte("YOUR_SIGNING_KEY", sortedBytes);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -62,7 +62,7 @@ public class FragnentSendOpinion extends Fragment implements View.OnClickListene
     // key used for signing the request and sent as header to the service
     private static final String API_KEY = "YOUR_API_KEY";
 
-    String[] fruits = {"انتقاد", "پیشنهاد", "اشکال در برنامه", "پیشنهاد ویژگی جدید"};
+    String[] opinionTypes = {"انتقاد", "پیشنهاد", "اشکال در برنامه", "پیشنهاد ویژگی جدید"};
     private FrgSendOpinionBinding mDataBinding;
     private NavController navController;
     Animation animation;
@@ -176,7 +176,7 @@ public class FragnentSendOpinion extends Fragment implements View.OnClickListene
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
-                // The position maps onto the order of fruits: 0, 1 and 2 give the first three
+                // The position maps onto the order of opinionTypes: 0, 1 and 2 give the first three
                 // types, and any other index gives NEW_FEATURE. Reordering that array changes what
                 // is sent.
                 if (i + 1 == 1) {
@@ -195,7 +195,7 @@ public class FragnentSendOpinion extends Fragment implements View.OnClickListene
 
             }
         });
-        CustomAdapterSpinner adapter = new CustomAdapterSpinner(getContext(), fruits);
+        CustomAdapterSpinner adapter = new CustomAdapterSpinner(getContext(), opinionTypes);
         mDataBinding.spinner.setAdapter(adapter);
     }
 

@@ -255,7 +255,7 @@ public class FrgTopMoneyBack extends Fragment implements IDialogShowAllMessage {
         requsetTaraDeChargeList.setWalletRemain(topBalance);
         requsetTaraDeChargeList.setWalletType(4);
 
-        APIInterface getResponse = RestClientSSL.getInstance().getRestClient(getContext());
+        APIInterface apiInterface = RestClientSSL.getInstance().getRestClient(getContext());
 
 
         /**
@@ -284,7 +284,7 @@ public class FrgTopMoneyBack extends Fragment implements IDialogShowAllMessage {
             e.printStackTrace();
         }
 
-        call = getResponse.taraDeChargeList(cardLists.get(0).getToken(), key, requsetTaraDeChargeList);
+        call = apiInterface.taraDeChargeList(cardLists.get(0).getToken(), key, requsetTaraDeChargeList);
 
         PresenterTaraDeChargeList.getInstance().sendRequestTaraDeChargeList(call);
     }
@@ -337,7 +337,7 @@ public class FrgTopMoneyBack extends Fragment implements IDialogShowAllMessage {
         // surfaces in the try/catch in onViewCreated after the progress bar is already showing.
         requestTopBalance.setMobileNo(Long.valueOf(Share.getInstance().retrieveString(requireActivity(), "phoneNumber")));
 
-        APIInterface getResponse = RestClientSSL.getInstance().getRestClient(getContext());
+        APIInterface apiInterface = RestClientSSL.getInstance().getRestClient(getContext());
 
 
         /*
@@ -374,7 +374,7 @@ public class FrgTopMoneyBack extends Fragment implements IDialogShowAllMessage {
         }
 
 
-        callBalance = getResponse.sendRequestTopBalance(cardLists.get(0).getToken(), key, Share.getInstance().retrieveString(requireActivity(), "TOP_GENERAL_TOKEN"), requestTopBalance);
+        callBalance = apiInterface.sendRequestTopBalance(cardLists.get(0).getToken(), key, Share.getInstance().retrieveString(requireActivity(), "TOP_GENERAL_TOKEN"), requestTopBalance);
 
         PresenterTopBalance.getInstance().sendRequestTopBalance(callBalance);
     }

@@ -201,11 +201,11 @@ public class FrgKeramatCharge extends Fragment implements IDialogShowAllMessage,
 
             long startTime = Long.parseLong(retrieveTime);
 
-            long timer = System.currentTimeMillis() - startTime;
-            int total1 = (int) (timer / 1000);
+            long elapsedMillis = System.currentTimeMillis() - startTime;
+            int elapsedSeconds = (int) (elapsedMillis / 1000);
 
-            if (total1 > 0 && total1 < 110) {
-                initTimer(120000 - timer);
+            if (elapsedSeconds > 0 && elapsedSeconds < 110) {
+                initTimer(120000 - elapsedMillis);
                 mDataBinding.constraintPin2.setBackground(getResources().getDrawable(R.drawable.back_pin2_disable));
                 mDataBinding.counter.setVisibility(View.VISIBLE);
                 mDataBinding.txtPassState.setTextColor(Color.parseColor("#0faf4b"));

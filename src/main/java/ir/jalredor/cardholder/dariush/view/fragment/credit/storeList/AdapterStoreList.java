@@ -174,8 +174,8 @@ public class AdapterStoreList extends RecyclerView.Adapter<RecyclerView.ViewHold
     /**
      * indexOf removes the first element that is equal under Store.equals.
      */
-    public void remove(Store city) {
-        int position = mPostItems.indexOf(city);
+    public void remove(Store store) {
+        int position = mPostItems.indexOf(store);
         if (position > -1) {
             mPostItems.remove(position);
             notifyItemRemoved(position);

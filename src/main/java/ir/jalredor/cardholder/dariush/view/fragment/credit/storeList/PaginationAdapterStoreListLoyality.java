@@ -30,7 +30,7 @@ public class PaginationAdapterStoreListLoyality extends RecyclerView.Adapter<Rec
     private static final int LOADING = 1;
     private static final int HERO = 2;
 
-    private List<Store> movieResults;
+    private List<Store> stores;
     private Context context;
 
     private boolean isLoadingAdded = false;
@@ -47,18 +47,18 @@ public class PaginationAdapterStoreListLoyality extends RecyclerView.Adapter<Rec
     public PaginationAdapterStoreListLoyality(Context context, PaginationAdapterCallback callback) {
         this.context = context;
         mCallback = callback;
-        movieResults = new ArrayList<>();
+        stores = new ArrayList<>();
     }
 
-    public List<Store> getMovies() {
-        return movieResults;
+    public List<Store> getStores() {
+        return stores;
     }
 
     /**
      * Replaces the list by reference without notifying.
      */
-    public void setMovies(List<Store> movieResults) {
-        this.movieResults = movieResults;
+    public void setStores(List<Store> stores) {
+        this.stores = stores;
 
     }
 
@@ -71,7 +71,7 @@ public class PaginationAdapterStoreListLoyality extends RecyclerView.Adapter<Rec
 
             case ITEM:
                 View v2 = inflater.inflate(R.layout.adapter_store_list_loyality, parent, false);
-                viewHolder = new MovieVH(v2);
+                viewHolder = new StoreVH(v2);
 
                 break;
 
@@ -90,25 +90,25 @@ public class PaginationAdapterStoreListLoyality extends RecyclerView.Adapter<Rec
 
         // The entry is fetched before the type check, so footer rows also read their blank
         // placeholder.
-        Store movieResult = movieResults.get(position);
+        Store store = stores.get(position);
 
         switch (getItemViewType(position)) {
             case ITEM:
 
-                final MovieVH movieVH = (MovieVH) holder;
+                final StoreVH storeVH = (StoreVH) holder;
 
-                movieVH.storeTitle.setText(movieResult.getBussinesName());
+                storeVH.storeTitle.setText(store.getBussinesName());
                 // name has the form "<store>-<terminal>-<percent>"
-                String Strings[] = movieResult.getName().split("-");
+                String Strings[] = store.getName().split("-");
                 String strAgent = Strings[0];
                 String strNamePaian = Strings[1];
                 String strPercent = Strings[2].replace(".0","");
 
-                movieVH.storeName.setText(strAgent);
-                movieVH.storeAgent.setText(strNamePaian.replace("پایانه"," پایانه فروش "));
-                movieVH.storePercent.setText(strPercent.replace("%"," درصد ")+" تخفیف ویژه");
-                movieVH.storeListAddress.setText(movieResult.getCityName() + " ، " + movieResult.getAddress());
-                movieVH.storeListPhone.setText(movieResult.getPhone());
+                storeVH.storeName.setText(strAgent);
+                storeVH.storeAgent.setText(strNamePaian.replace("پایانه"," پایانه فروش "));
+                storeVH.storePercent.setText(strPercent.replace("%"," درصد ")+" تخفیف ویژه");
+                storeVH.storeListAddress.setText(store.getCityName() + " ، " + store.getAddress());
+                storeVH.storeListPhone.setText(store.getPhone());
                    break;
 
             case LOADING:
@@ -135,13 +135,13 @@ public class PaginationAdapterStoreListLoyality extends RecyclerView.Adapter<Rec
 
     @Override
     public int getItemCount() {
-        return movieResults == null ? 0 : movieResults.size();
+        return stores == null ? 0 : stores.size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // The last row is LOADING only while a footer is added.
-        return (position == movieResults.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
+        return (position == stores.size() - 1 && isLoadingAdded) ? LOADING : ITEM;
     }
 
     /*
@@ -150,20 +150,20 @@ public class PaginationAdapterStoreListLoyality extends RecyclerView.Adapter<Rec
      */
 
     public void add(Store r) {
-        movieResults.add(r);
-        notifyItemInserted(movieResults.size() - 1);
+        stores.add(r);
+        notifyItemInserted(stores.size() - 1);
     }
 
-    public void addAll(List<Store> moveResults) {
-        for (Store result : moveResults) {
+    public void addAll(List<Store> stores) {
+        for (Store result : stores) {
             add(result);
         }
     }
 
     public void remove(Store r) {
-        int position = movieResults.indexOf(r);
+        int position = stores.indexOf(r);
         if (position > -1) {
-            movieResults.remove(position);
+            stores.remove(position);
             notifyItemRemoved(position);
         }
     }
@@ -195,17 +195,17 @@ public class PaginationAdapterStoreListLoyality extends RecyclerView.Adapter<Rec
     public void removeLoadingFooter() {
         isLoadingAdded = false;
 
-        int position = movieResults.size() - 1;
+        int position = stores.size() - 1;
         Store result = getItem(position);
 
         if (result != null) {
-            movieResults.remove(position);
+            stores.remove(position);
             notifyItemRemoved(position);
         }
     }
 
     public Store getItem(int position) {
-        return movieResults.get(position);
+        return stores.get(position);
     }
 
 
@@ -217,7 +217,7 @@ public class PaginationAdapterStoreListLoyality extends RecyclerView.Adapter<Rec
     /**
      * Main list's content ViewHolder
      */
-    protected class MovieVH extends RecyclerView.ViewHolder {
+    protected class StoreVH extends RecyclerView.ViewHolder {
 
 
         private CustomTextViewBold storeTitle,storeListAddress, storeListPhone;
@@ -225,7 +225,7 @@ public class PaginationAdapterStoreListLoyality extends RecyclerView.Adapter<Rec
         private final  CustomTextViewBold storePercent;
         private final  CustomTextViewBold storeAgent;
 
-        public MovieVH(View itemView) {
+        public StoreVH(View itemView) {
             super(itemView);
             storeTitle = itemView.findViewById(R.id.storeTitle);
             storeName = itemView.findViewById(R.id.storeName);
@@ -281,7 +281,7 @@ public class PaginationAdapterStoreListLoyality extends RecyclerView.Adapter<Rec
      */
     public void showRetry(boolean show, String errorMsg) {
         retryPageLoad = show;
-        notifyItemChanged(movieResults.size() - 1);
+        notifyItemChanged(stores.size() - 1);
 
         if (errorMsg != null) this.errorMsg = errorMsg;
     }
