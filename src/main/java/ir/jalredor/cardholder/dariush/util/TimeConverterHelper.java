@@ -62,9 +62,9 @@ public class TimeConverterHelper
         String nowMonth = nowDate[1];
         String nowYear = nowDate[0];
 
-        PersianDate fk = new PersianDate();
-        fk.initGrgDate(year, month, day);
-        String date1 = new PersianDateFormat("y/m/d").format(fk).toString();
+        PersianDate persianDate = new PersianDate();
+        persianDate.initGrgDate(year, month, day);
+        String date1 = new PersianDateFormat("y/m/d").format(persianDate).toString();
 
 
         PersianDate today = new PersianDate();
@@ -118,9 +118,9 @@ public class TimeConverterHelper
         String nowMonth = nowDate[1];
         String nowYear = nowDate[0];
 
-        PersianDate fk = new PersianDate();
-        fk.initGrgDate(year, month, day);
-        String date1 = new PersianDateFormat("y/m/d").format(fk).toString();
+        PersianDate persianDate = new PersianDate();
+        persianDate.initGrgDate(year, month, day);
+        String date1 = new PersianDateFormat("y/m/d").format(persianDate).toString();
 
 
         PersianDate today = new PersianDate();
@@ -195,9 +195,9 @@ public class TimeConverterHelper
         Integer nowMonth = Integer.valueOf(nowDate[1]);
         Integer nowYear = Integer.valueOf(nowDate[0]);
 
-        PersianDate fk = new PersianDate();
-        fk.initGrgDate(year, month, day);
-        String date1 = new PersianDateFormat("y/m/d").format(fk).toString();
+        PersianDate persianDate = new PersianDate();
+        persianDate.initGrgDate(year, month, day);
+        String date1 = new PersianDateFormat("y/m/d").format(persianDate).toString();
 
 
         PersianDate today = new PersianDate();
@@ -232,9 +232,9 @@ public class TimeConverterHelper
         Integer day = Integer.valueOf(dateSplit[1]);
         Integer year = Integer.valueOf(dateSplit[2]);
 
-        PersianDate fk = new PersianDate();
-        fk.initGrgDate(year, month, day);
-        String date1 = new PersianDateFormat("y/m").format(fk).toString();
+        PersianDate persianDate = new PersianDate();
+        persianDate.initGrgDate(year, month, day);
+        String date1 = new PersianDateFormat("y/m").format(persianDate).toString();
 
         return date1;
     }
@@ -263,17 +263,17 @@ public class TimeConverterHelper
         Integer nowMonth = Integer.valueOf(nowDate[1]);
         Integer nowYear = Integer.valueOf(nowDate[0]);
 
-        PersianDate fk = new PersianDate();
-        fk.initGrgDate(year, month, day);
+        PersianDate persianDate = new PersianDate();
+        persianDate.initGrgDate(year, month, day);
         // Only month and day are shown. The label check compares the full year/month/day.
-        String date1 = new PersianDateFormat("m/d").format(fk).toString();
+        String date1 = new PersianDateFormat("m/d").format(persianDate).toString();
 
 
         PersianDate today = new PersianDate();
         today.initGrgDate(nowYear, nowMonth, nowDay);
         String todayDate = new PersianDateFormat("y/m/d").format(today).toString();
 
-        if (new PersianDateFormat("y/m/d").format(fk).toString().equals(todayDate))
+        if (new PersianDateFormat("y/m/d").format(persianDate).toString().equals(todayDate))
             date1 = "امروز";
 
 
@@ -320,9 +320,9 @@ public class TimeConverterHelper
         Integer nowMonth = Integer.valueOf(nowDate[1]);
         Integer nowYear = Integer.valueOf(nowDate[0]);
 
-        PersianDate fk = new PersianDate();
-        fk.initGrgDate(year, month, day);
-        String date1 = new PersianDateFormat("y/m/d").format(fk).toString();
+        PersianDate persianDate = new PersianDate();
+        persianDate.initGrgDate(year, month, day);
+        String date1 = new PersianDateFormat("y/m/d").format(persianDate).toString();
 
 
         PersianDate today = new PersianDate();
@@ -412,9 +412,9 @@ public class TimeConverterHelper
         Integer nowMonth = Integer.valueOf(nowDate[1]);
         Integer nowYear = Integer.valueOf(nowDate[0]);
 
-        PersianDate fk = new PersianDate();
-        fk.initGrgDate(year, month, day);
-        String date1 = new PersianDateFormat("y/m/d").format(fk).toString();
+        PersianDate persianDate = new PersianDate();
+        persianDate.initGrgDate(year, month, day);
+        String date1 = new PersianDateFormat("y/m/d").format(persianDate).toString();
 
 
         PersianDate today = new PersianDate();

@@ -276,18 +276,18 @@ public class ShareDataViewModel extends AndroidViewModel {
 
         subListMutableLiveData.observe(viewLifecycleOwner, new Observer<List<ResponseStoreListSubCategory.SubCategories>>() {
             @Override
-            public void onChanged(List<ResponseStoreListSubCategory.SubCategories> s) {
-                if (s == null) {
+            public void onChanged(List<ResponseStoreListSubCategory.SubCategories> subCategories) {
+                if (subCategories == null) {
                     return;
                 }
                 int idx = -1;
-                for (int i = 0; i < s.size(); i++) {
-                    if (id.equals(s.get(i).getId())) {
+                for (int i = 0; i < subCategories.size(); i++) {
+                    if (id.equals(subCategories.get(i).getId())) {
                         idx = i;
                     }
                 }
                 if (idx != -1) {
-                    s.remove(idx);
+                    subCategories.remove(idx);
                 }
 
             }

@@ -319,7 +319,7 @@ public interface APIInterface {
     @POST("GetNotPurchasedSubsidies")
     Call<ResponseGetNotPurchasedCoupons> sendRequestGetNotPurchasedCoupons(@Header("Authorization") String authorization,
                                                                            @Header("x-api-key") String apikey,
-                                                                           @Body RequestGetNotPurchasedCoupons purchasedCoupons
+                                                                           @Body RequestGetNotPurchasedCoupons requestGetNotPurchasedCoupons
     );
 
     @POST("GetCustomerUsedSubsidies")
@@ -506,7 +506,7 @@ public interface APIInterface {
     @POST("wallet-deCharge-list")
     Call<ResponseDeChargeKeramat> walletDeChargeList(@Header("Authorization") String Authorization,
                                                      @Header("x-api-key") String apikey,
-                                                     @Body RequestDeChargeKeramat RequestDeChargeKeramat
+                                                     @Body RequestDeChargeKeramat requestDeChargeKeramat
     );
     //Wallet Okala
 

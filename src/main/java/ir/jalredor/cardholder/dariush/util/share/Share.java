@@ -95,11 +95,11 @@ public class Share implements IShare {
         context.getSharedPreferences(SHARED_PREFERENCES_KEY, Context.MODE_PRIVATE).edit().clear().apply();
     }
 
-    public void  setDataFromSharedPreferences(Context context, List<CardList> List) {
+    public void  setDataFromSharedPreferences(Context context, List<CardList> cardLists) {
         SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFERENCES_KEY, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         Gson gson = new Gson();
-        String json = gson.toJson(List);
+        String json = gson.toJson(cardLists);
 
         // The stored text is encrypted, so readers of "MyObject" must decrypt it with the same
         // secretKey.
@@ -115,20 +115,20 @@ public class Share implements IShare {
         // json is null when nothing was stored. It reaches decrypt as is.
         json = AES.decrypt(json,secretKey);
         Type type = new TypeToken<ArrayList<CardList>>(){}.getType();
-        List<CardList> List = new ArrayList<>();
+        List<CardList> cardLists = new ArrayList<>();
         // Gson returns null for null input, which the check below turns into an empty list.
-        List = gson.fromJson(json, type);
-        if (List == null) {
-            List = new ArrayList<>();
+        cardLists = gson.fromJson(json, type);
+        if (cardLists == null) {
+            cardLists = new ArrayList<>();
         }
-        return List;
+        return cardLists;
     }
 
-    public void  storeTransaction(Context context, List<Transaction> List) {
+    public void  storeTransaction(Context context, List<Transaction> transactions) {
         SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFERENCES_KEY, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         Gson gson = new Gson();
-        String json = gson.toJson(List);
+        String json = gson.toJson(transactions);
          // Written under its own key, "MyObjectTransaction", so it does not overwrite the card
          // list.
          json = AES.encrypt(json,secretKey);
@@ -142,18 +142,18 @@ public class Share implements IShare {
         String json = prefs.getString("MyObjectTransaction",null);
         json = AES.decrypt(json,secretKey);
         Type type = new TypeToken<ArrayList<Transaction>>(){}.getType();
-        List<Transaction> List = new ArrayList<>();
-        List = gson.fromJson(json, type);
-        if (List == null) {
-            List = new ArrayList<>();
+        List<Transaction> transactions = new ArrayList<>();
+        transactions = gson.fromJson(json, type);
+        if (transactions == null) {
+            transactions = new ArrayList<>();
         }
-        return List;
+        return transactions;
     }
-    public void  storePush(Context context, List<ResponsePushNotification.PushNotification> List) {
+    public void  storePush(Context context, List<ResponsePushNotification.PushNotification> pushes) {
         SharedPreferences prefs = context.getSharedPreferences(SHARED_PREFERENCES_KEY, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         Gson gson = new Gson();
-        String json = gson.toJson(List);
+        String json = gson.toJson(pushes);
         // Push lists are stored as plain JSON, so retrievePush must not decrypt.
         editor.putString("MyObjectPush", json);
         editor.apply();
@@ -165,12 +165,12 @@ public class Share implements IShare {
         String json = prefs.getString("MyObjectPush",null);
         // This type must match the element type written by storePush.
         Type type = new TypeToken<List<ResponsePushNotification.PushNotification>>(){}.getType();
-        List<ResponsePushNotification.PushNotification> List = new ArrayList<>();
-        List = gson.fromJson(json, type);
-        if (List == null) {
-            List = new ArrayList<>();
+        List<ResponsePushNotification.PushNotification> pushes = new ArrayList<>();
+        pushes = gson.fromJson(json, type);
+        if (pushes == null) {
+            pushes = new ArrayList<>();
         }
-        return List;
+        return pushes;
     }
 
 }
