@@ -301,7 +301,7 @@ public class DialogCardListLoyality extends Fragment implements DiscreteScrollVi
 
         // HMAC is computed over the whitespace-free, lower-cased, byte-sorted JSON body
         byte[] jsonBytes = new byte[0];
-        String responseHmac = null;
+        String signature = null;
         try {
             // Canonical form, in order: strip all whitespace (including inside string values),
             // lower-case, encode as UTF-8, then sort the bytes ascending. For example, {"A": 1}
@@ -316,7 +316,7 @@ public class DialogCardListLoyality extends Fragment implements DiscreteScrollVi
             e.printStackTrace();
         }
         try {
-            responseHmac = GenerateKeyHelper.getInstance().encodeByte("HMAC_SECRET_KEY_PLACEHOLDER", jsonBytes);
+            signature = GenerateKeyHelper.getInstance().encodeByte("HMAC_SECRET_KEY_PLACEHOLDER", jsonBytes);
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -324,7 +324,7 @@ public class DialogCardListLoyality extends Fragment implements DiscreteScrollVi
 
         // The call is stored in the field before it is sent, so the callbacks can read isCanceled
         // on it.
-        call = restClient.GetLoyalCard(token, responseHmac, body);
+        call = restClient.GetLoyalCard(token, signature, body);
 
         PresenterGetLoyalCard.getInstance().sendRequestIFGetLoyalCard(call);
     }
@@ -393,7 +393,7 @@ public class DialogCardListLoyality extends Fragment implements DiscreteScrollVi
 
         // HMAC is computed over the whitespace-free, lower-cased, byte-sorted JSON body
         byte[] jsonBytes = new byte[0];
-        String responseHmac = null;
+        String signature = null;
         try {
             // Same canonicalisation as the list request: no whitespace, lower case, UTF-8, sorted
             // bytes.
@@ -405,14 +405,14 @@ public class DialogCardListLoyality extends Fragment implements DiscreteScrollVi
             e.printStackTrace();
         }
         try {
-            responseHmac = GenerateKeyHelper.getInstance().encodeByte("HMAC_SECRET_KEY_PLACEHOLDER", jsonBytes);
+            signature = GenerateKeyHelper.getInstance().encodeByte("HMAC_SECRET_KEY_PLACEHOLDER", jsonBytes);
         } catch (Exception e) {
             e.printStackTrace();
 
         }
 
         // Stored before sending, so the deactivate callbacks can check call2.isCanceled.
-        call2 = restClient.deactiveLoyalCard(token, responseHmac, body);
+        call2 = restClient.deactiveLoyalCard(token, signature, body);
 
         PresenterDeactiveLoyalCard.getInstance().sendRequestDeactiveLoyalCard(call2);
     }

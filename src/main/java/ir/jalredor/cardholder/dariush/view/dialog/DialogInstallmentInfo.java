@@ -177,14 +177,14 @@ public class DialogInstallmentInfo extends Fragment implements View.OnClickListe
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String s1 = null;
+        String signature = null;
         try {
-            s1 = GenerateKeyHelper.getInstance().encodeByte("YOUR_SIGNING_KEY", bytes);
+            signature = GenerateKeyHelper.getInstance().encodeByte("YOUR_SIGNING_KEY", bytes);
 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        call = APIInterface.InstallmentInfo(cardLists.get(selectedPosition).getToken(), s1, requestInstallmetnInfo);
+        call = APIInterface.InstallmentInfo(cardLists.get(selectedPosition).getToken(), signature, requestInstallmetnInfo);
         PresenterInstallmentInfo.getInstance().sendRequestInstallmentInfo(call);
     }
 

@@ -390,17 +390,17 @@ public class DialogTenTransaction extends Fragment implements IDialogShowAllMess
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String sHA512DigestBase64 = null;
+        String signature = null;
 
         try {
             // If encodeByte throws, the digest stays null and the request is still sent with it.
-            sHA512DigestBase64 = GenerateKeyHelper.getInstance().encodeByte("SIGNING_KEY_PLACEHOLDER", bytes);
+            signature = GenerateKeyHelper.getInstance().encodeByte("SIGNING_KEY_PLACEHOLDER", bytes);
         } catch (Exception e) {
             e.printStackTrace();
         }
         // call must be assigned before sending, because every callback reads call.isCanceled().
         call = RestClientSSL.getInstance().getRestClient(getContext()).
-                GetCustomerTransaction(cardLists.get(selectedPosition).getToken(), sHA512DigestBase64, requestTenTransaction);
+                GetCustomerTransaction(cardLists.get(selectedPosition).getToken(), signature, requestTenTransaction);
 
         PresenterTenTransaction.getInstance().sendRequestTenTransaction(call);
     }

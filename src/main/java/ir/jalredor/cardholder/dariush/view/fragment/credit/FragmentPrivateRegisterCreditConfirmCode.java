@@ -332,14 +332,14 @@ public class FragmentPrivateRegisterCreditConfirmCode extends Fragment implement
             e.printStackTrace();
         }
 
-        String SHA256Hash = "YOUR_SIGNATURE_KEY";
+        String signingKey = "YOUR_SIGNATURE_KEY";
         try {
-            GenerateKeyHelper.getInstance().encodeByte(SHA256Hash, input);
+            GenerateKeyHelper.getInstance().encodeByte(signingKey, input);
         } catch (Exception e) {
             e.printStackTrace();
         }
         call =
-                apiInterface.privateRegisterCredit(null, SHA256Hash, request);
+                apiInterface.privateRegisterCredit(null, signingKey, request);
         PresenterPrivateRegisterCredit.getInstance().sendRequestPrivateRegisterCredit(call);
     }
 

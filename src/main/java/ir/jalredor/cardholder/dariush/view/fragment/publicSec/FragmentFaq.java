@@ -219,15 +219,15 @@ public class FragmentFaq extends Fragment implements IDialogShowAllMessage {
         // negative and sorts ahead of ASCII. Example: {"a":1} becomes 34 34 49 58 97 123 125.
         Arrays.sort(dataByteArray);
 
-        String startUrl = null;
+        String signature = null;
         try {
-            startUrl = GenerateKeyHelper.getInstance().encodeByte("YOUR_SIGNING_KEY",dataByteArray);
+            signature = GenerateKeyHelper.getInstance().encodeByte("YOUR_SIGNING_KEY",dataByteArray);
         } catch (Exception e) {
             e.printStackTrace();
         }
         // The stored public token is sent as the authorization value and the computed signature as
         // the second argument.
-        Call<FaqResponse> call = apiInterface.faq(bearerAuthorization,startUrl ,faqRequest);
+        Call<FaqResponse> call = apiInterface.faq(bearerAuthorization,signature ,faqRequest);
         PresenterFaq.getInstance().sendRequestFaq(call);
 
     }

@@ -202,7 +202,7 @@ public class FragmentRefund extends Fragment {
 
         // Request signature: whitespace-free lower-case JSON bytes, sorted, then signed
         byte[] myByteHashKey = new byte[0];
-        String cipherText = null;
+        String signature = null;
         try {
             myByteHashKey = new Gson().toJson(requestGetRefundableTransaction).replaceAll("\\s", "").toLowerCase().getBytes("UTF-8");
             Arrays.sort(myByteHashKey);
@@ -210,11 +210,11 @@ public class FragmentRefund extends Fragment {
             e.printStackTrace();
         }
         try {
-            cipherText = GenerateKeyHelper.getInstance().encodeByte("YOUR_SIGNING_KEY", myByteHashKey);
+            signature = GenerateKeyHelper.getInstance().encodeByte("YOUR_SIGNING_KEY", myByteHashKey);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Call<ResponseGetRefundableTransaction> call = restClient.sendRequestGetRefundableTransaction(authorization, cipherText, requestGetRefundableTransaction);
+        Call<ResponseGetRefundableTransaction> call = restClient.sendRequestGetRefundableTransaction(authorization, signature, requestGetRefundableTransaction);
         PresenterGetRefundableTransaction.getInstance().sendRequestGetRefundableTransaction(call);
     }
 

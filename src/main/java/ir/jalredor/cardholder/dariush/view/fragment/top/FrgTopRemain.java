@@ -183,10 +183,10 @@ public class FrgTopRemain extends Fragment implements IDialogShowAllMessage {
         // into UTF-8 bytes and sorted, so it depends only on which bytes occur and not on field
         // order. Example: {"b":"A1"} becomes {"b":"a1"}, sorted as " " " " 1 : a b { }
         // (34,34,34,34,49,58,97,98,123,125).
-        String signWithEncode = new Gson().toJson(requestTopBalance);
+        String json = new Gson().toJson(requestTopBalance);
         byte[] data = new byte[0];
         try {
-            data = signWithEncode.replaceAll("\\s", "").toLowerCase().getBytes("UTF-8");
+            data = json.replaceAll("\\s", "").toLowerCase().getBytes("UTF-8");
             // Arrays.sort orders signed bytes, so non-ASCII UTF-8 bytes, which are negative, come
             // first.
             Arrays.sort(data);

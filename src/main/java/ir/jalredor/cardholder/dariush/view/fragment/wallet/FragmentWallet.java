@@ -317,7 +317,7 @@ public class FragmentWallet extends Fragment implements View.OnClickListener, Di
         requestWalletUrls.setApplicationType(App.MobileCardHoldersAndroidType);
         APIInterface service = RestClientSSL.getInstance().getRestClient(getContext());
         String json = new Gson().toJson(requestWalletUrls);
-        String lLastEncryptStr = null;
+        String signature = null;
         // the request signature is built from the sorted bytes of the whitespace-free, lower-cased JSON body
         byte[] bytesOfMessage = new byte[0];
         try {
@@ -328,11 +328,11 @@ public class FragmentWallet extends Fragment implements View.OnClickListener, Di
 
         }
         try {
-            lLastEncryptStr = GenerateKeyHelper.getInstance().encodeByte("YOUR_REQUEST_SIGNING_KEY", bytesOfMessage);
+            signature = GenerateKeyHelper.getInstance().encodeByte("YOUR_REQUEST_SIGNING_KEY", bytesOfMessage);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        callWallerUrls = service.walletUrls(cardLists.get(0).getToken(), lLastEncryptStr, requestWalletUrls);
+        callWallerUrls = service.walletUrls(cardLists.get(0).getToken(), signature, requestWalletUrls);
         PresenterWalletUrls.getInstance().sendRequestWalletUrls(callWallerUrls);
     }
 
@@ -372,7 +372,7 @@ public class FragmentWallet extends Fragment implements View.OnClickListener, Di
         requestIsRegisterKeramat.setMobileNumber(Share.getInstance().retrieveString(getActivity(), "phoneNumber"));
         APIInterface service = RestClientSSL.getInstance().getRestClient(getContext());
         String json = new Gson().toJson(requestIsRegisterKeramat);
-        String lLastEncryptStr = null;
+        String signature = null;
         byte[] bytesOfMessage = new byte[0];
         try {
             bytesOfMessage = json.replaceAll("\\s", "").toLowerCase().getBytes("UTF-8");
@@ -382,11 +382,11 @@ public class FragmentWallet extends Fragment implements View.OnClickListener, Di
 
         }
         try {
-            lLastEncryptStr = GenerateKeyHelper.getInstance().encodeByte("YOUR_REQUEST_SIGNING_KEY", bytesOfMessage);
+            signature = GenerateKeyHelper.getInstance().encodeByte("YOUR_REQUEST_SIGNING_KEY", bytesOfMessage);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        call2 = service.isRegisterKeramat(cardLists.get(0).getToken(), lLastEncryptStr, requestIsRegisterKeramat);
+        call2 = service.isRegisterKeramat(cardLists.get(0).getToken(), signature, requestIsRegisterKeramat);
         PresenterIsRegisterKeramat.getInstance().sendRequestIsRegisterKeramat(call2);
     }
 
@@ -429,7 +429,7 @@ public class FragmentWallet extends Fragment implements View.OnClickListener, Di
         requestTopGeneralToken.setTokenExpire(cardLists.get(0).getExpire());
         APIInterface service = RestClientSSL.getInstance().getRestClient(getContext());
         String json = new Gson().toJson(requestTopGeneralToken);
-        String lLastEncryptStr = null;
+        String signature = null;
         byte[] bytesOfMessage = new byte[0];
         try {
             bytesOfMessage = json.replaceAll("\\s", "").toLowerCase().getBytes("UTF-8");
@@ -439,11 +439,11 @@ public class FragmentWallet extends Fragment implements View.OnClickListener, Di
 
         }
         try {
-            lLastEncryptStr = GenerateKeyHelper.getInstance().encodeByte("YOUR_REQUEST_SIGNING_KEY", bytesOfMessage);
+            signature = GenerateKeyHelper.getInstance().encodeByte("YOUR_REQUEST_SIGNING_KEY", bytesOfMessage);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        callTopGeneralToken = service.sendRequestTopGeneralToken(cardLists.get(0).getToken(), lLastEncryptStr, requestTopGeneralToken);
+        callTopGeneralToken = service.sendRequestTopGeneralToken(cardLists.get(0).getToken(), signature, requestTopGeneralToken);
         PresenterTopGeneralToken.getInstance().sendRequestTopGeneralToken(callTopGeneralToken);
     }
 
@@ -482,7 +482,7 @@ public class FragmentWallet extends Fragment implements View.OnClickListener, Di
         request.setPan(cardLists.get(0).getPan());
         APIInterface service = RestClientSSL.getInstance().getRestClient(getContext());
         String json = new Gson().toJson(request);
-        String lLastEncryptStr = null;
+        String signature = null;
         byte[] bytesOfMessage = new byte[0];
         try {
             bytesOfMessage = json.replaceAll("\\s", "").toLowerCase().getBytes("UTF-8");
@@ -492,11 +492,11 @@ public class FragmentWallet extends Fragment implements View.OnClickListener, Di
 
         }
         try {
-            lLastEncryptStr = GenerateKeyHelper.getInstance().encodeByte("YOUR_REQUEST_SIGNING_KEY", bytesOfMessage);
+            signature = GenerateKeyHelper.getInstance().encodeByte("YOUR_REQUEST_SIGNING_KEY", bytesOfMessage);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        callPublicTokenTara = service.publicTokenTara(cardLists.get(0).getToken(), lLastEncryptStr, request);
+        callPublicTokenTara = service.publicTokenTara(cardLists.get(0).getToken(), signature, request);
         PresenterPublicTokenTara.getInstance().sendRequestPublicTokenTara(callPublicTokenTara);
 
     }
@@ -543,7 +543,7 @@ public class FragmentWallet extends Fragment implements View.OnClickListener, Di
         request.setPan(cardLists.get(0).getPan());
         APIInterface service = RestClientSSL.getInstance().getRestClient(getContext());
         String json = new Gson().toJson(request);
-        String lLastEncryptStr = null;
+        String signature = null;
         byte[] bytesOfMessage = new byte[0];
         try {
             bytesOfMessage = json.replaceAll("\\s", "").toLowerCase().getBytes("UTF-8");
@@ -553,11 +553,11 @@ public class FragmentWallet extends Fragment implements View.OnClickListener, Di
 
         }
         try {
-            lLastEncryptStr = GenerateKeyHelper.getInstance().encodeByte("YOUR_REQUEST_SIGNING_KEY", bytesOfMessage);
+            signature = GenerateKeyHelper.getInstance().encodeByte("YOUR_REQUEST_SIGNING_KEY", bytesOfMessage);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        callCreateWalletTara = service.createTaraWallet(cardLists.get(0).getToken(), lLastEncryptStr, request);
+        callCreateWalletTara = service.createTaraWallet(cardLists.get(0).getToken(), signature, request);
         PresenterCreateWalletTara.getInstance().sendRequestCreateWalletTara(callCreateWalletTara);
     }
 
@@ -620,7 +620,7 @@ public class FragmentWallet extends Fragment implements View.OnClickListener, Di
         request.setTokenExpire(cardLists.get(0).getExpire());
         APIInterface service = RestClientSSL.getInstance().getRestClient(getContext());
         String json = new Gson().toJson(request);
-        String lLastEncryptStr = null;
+        String signature = null;
         byte[] bytesOfMessage = new byte[0];
         try {
             bytesOfMessage = json.replaceAll("\\s", "").toLowerCase().getBytes("UTF-8");
@@ -630,11 +630,11 @@ public class FragmentWallet extends Fragment implements View.OnClickListener, Di
 
         }
         try {
-            lLastEncryptStr = GenerateKeyHelper.getInstance().encodeByte("YOUR_REQUEST_SIGNING_KEY", bytesOfMessage);
+            signature = GenerateKeyHelper.getInstance().encodeByte("YOUR_REQUEST_SIGNING_KEY", bytesOfMessage);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        callGetActiveWallets = service.sendRequestGetActiveWallets(cardLists.get(0).getToken(), lLastEncryptStr, request);
+        callGetActiveWallets = service.sendRequestGetActiveWallets(cardLists.get(0).getToken(), signature, request);
         PresenterGetActiveWallets.getInstance().sendRequestGetActiveWallets(callGetActiveWallets);
     }
 
@@ -684,7 +684,7 @@ public class FragmentWallet extends Fragment implements View.OnClickListener, Di
         requestCreateWalletTop.setNationalCode(Share.getInstance().retrieveString(requireActivity(), "nc"));
         APIInterface service = RestClientSSL.getInstance().getRestClient(getContext());
         String json = new Gson().toJson(requestCreateWalletTop);
-        String lLastEncryptStr = null;
+        String signature = null;
         byte[] bytesOfMessage = new byte[0];
         try {
             bytesOfMessage = json.replaceAll("\\s", "").toLowerCase().getBytes("UTF-8");
@@ -694,11 +694,11 @@ public class FragmentWallet extends Fragment implements View.OnClickListener, Di
 
         }
         try {
-            lLastEncryptStr = GenerateKeyHelper.getInstance().encodeByte("YOUR_REQUEST_SIGNING_KEY", bytesOfMessage);
+            signature = GenerateKeyHelper.getInstance().encodeByte("YOUR_REQUEST_SIGNING_KEY", bytesOfMessage);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        callCreateWalletTop = service.sendRequestCreateWalletTop(cardLists.get(0).getToken(), lLastEncryptStr, token, requestCreateWalletTop);
+        callCreateWalletTop = service.sendRequestCreateWalletTop(cardLists.get(0).getToken(), signature, token, requestCreateWalletTop);
         PresenterCreateWalletTop.getInstance().sendRequestCreateWalletTop(callCreateWalletTop);
     }
 
@@ -740,7 +740,7 @@ public class FragmentWallet extends Fragment implements View.OnClickListener, Di
         requestCreateWalletDaily.setDailyToken(Share.getInstance().retrieveString(requireActivity(), "DAILY_GENERAL_TOKEN"));
         APIInterface service = RestClientSSL.getInstance().getRestClient(getContext());
         String json = new Gson().toJson(requestCreateWalletDaily);
-        String lLastEncryptStr = null;
+        String signature = null;
         byte[] bytesOfMessage = new byte[0];
         try {
             bytesOfMessage = json.replaceAll("\\s", "").toLowerCase().getBytes("UTF-8");
@@ -750,11 +750,11 @@ public class FragmentWallet extends Fragment implements View.OnClickListener, Di
 
         }
         try {
-            lLastEncryptStr = GenerateKeyHelper.getInstance().encodeByte("YOUR_REQUEST_SIGNING_KEY", bytesOfMessage);
+            signature = GenerateKeyHelper.getInstance().encodeByte("YOUR_REQUEST_SIGNING_KEY", bytesOfMessage);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        callCreateWalletDaily = service.createDailyWallet(cardLists.get(0).getToken(), lLastEncryptStr, requestCreateWalletDaily);
+        callCreateWalletDaily = service.createDailyWallet(cardLists.get(0).getToken(), signature, requestCreateWalletDaily);
         PresenterCreateWalletDaily.getInstance().sendRequestCreateWalletDaily(callCreateWalletDaily);
     }
 
@@ -795,7 +795,7 @@ public class FragmentWallet extends Fragment implements View.OnClickListener, Di
         request.setPan(cardLists.get(0).getPan());
         APIInterface service = RestClientSSL.getInstance().getRestClient(getContext());
         String json = new Gson().toJson(request);
-        String lLastEncryptStr = null;
+        String signature = null;
         byte[] bytesOfMessage = new byte[0];
         try {
             bytesOfMessage = json.replaceAll("\\s", "").toLowerCase().getBytes("UTF-8");
@@ -805,11 +805,11 @@ public class FragmentWallet extends Fragment implements View.OnClickListener, Di
 
         }
         try {
-            lLastEncryptStr = GenerateKeyHelper.getInstance().encodeByte("YOUR_REQUEST_SIGNING_KEY", bytesOfMessage);
+            signature = GenerateKeyHelper.getInstance().encodeByte("YOUR_REQUEST_SIGNING_KEY", bytesOfMessage);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        callDailyWalletToken = service.dailyMarketToken(cardLists.get(0).getToken(), lLastEncryptStr, request);
+        callDailyWalletToken = service.dailyMarketToken(cardLists.get(0).getToken(), signature, request);
         PresenterDailyWalletToken.getInstance().sendRequestGetDailyWalletToken(callDailyWalletToken);
     }
 
@@ -847,7 +847,7 @@ public class FragmentWallet extends Fragment implements View.OnClickListener, Di
         requestCreateKeramatWallet.setTokenExpire(cardLists.get(0).getExpire());
         APIInterface service = RestClientSSL.getInstance().getRestClient(getContext());
         String json = new Gson().toJson(requestCreateKeramatWallet);
-        String lLastEncryptStr = null;
+        String signature = null;
         byte[] bytesOfMessage = new byte[0];
         try {
             bytesOfMessage = json.replaceAll("\\s", "").toLowerCase().getBytes("UTF-8");
@@ -857,11 +857,11 @@ public class FragmentWallet extends Fragment implements View.OnClickListener, Di
 
         }
         try {
-            lLastEncryptStr = GenerateKeyHelper.getInstance().encodeByte("YOUR_REQUEST_SIGNING_KEY", bytesOfMessage);
+            signature = GenerateKeyHelper.getInstance().encodeByte("YOUR_REQUEST_SIGNING_KEY", bytesOfMessage);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        call = service.createKeramatWallet(cardLists.get(0).getToken(), lLastEncryptStr, requestCreateKeramatWallet);
+        call = service.createKeramatWallet(cardLists.get(0).getToken(), signature, requestCreateKeramatWallet);
         PresenterKeramatCreateWallet.getInstance().sendRequestKeramatCreateWallet(call);
 
     }

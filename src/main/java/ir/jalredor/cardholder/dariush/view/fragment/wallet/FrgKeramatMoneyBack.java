@@ -229,15 +229,15 @@ public class FrgKeramatMoneyBack extends Fragment implements IDialogShowAllMessa
             e.printStackTrace();
         }
 
-        String mH = null;
+        String signature = null;
         try {
             String key = "YOUR_SIGNING_KEY";
-            mH = GenerateKeyHelper.getInstance().encodeByte(key, sortBytes);
+            signature = GenerateKeyHelper.getInstance().encodeByte(key, sortBytes);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        call = apiService.walletDeChargeList(cardLists.get(0).getToken(), mH, requestDeChargeKeramat);
+        call = apiService.walletDeChargeList(cardLists.get(0).getToken(), signature, requestDeChargeKeramat);
         PresenterKeramatDeChargeList.getInstance().sendRequestKeramatDeChargeList(call);
 
     }

@@ -187,13 +187,13 @@ public class FrgKeramatRemain extends Fragment implements IDialogShowAllMessage 
 
 
 
-        String base64Encoded = null;
+        String signature = null;
         try {
-            base64Encoded = GenerateKeyHelper.getInstance().encodeByte("SIGN_KEY_PLACEHOLDER", keraList);
+            signature = GenerateKeyHelper.getInstance().encodeByte("SIGN_KEY_PLACEHOLDER", keraList);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        call = apiInterface.keramatRemain(cardLists.get(0).getToken(),base64Encoded,keramatRemain);
+        call = apiInterface.keramatRemain(cardLists.get(0).getToken(),signature,keramatRemain);
         PresenterKeramatRemain.getInstance().sendRequestKeramatRemain(call);
 
 

@@ -346,17 +346,17 @@ public class FrgTaraCharge extends Fragment implements IDialogShowAllMessage , V
             e.printStackTrace();
         }
 
-        String TokenHeader = null;
+        String signature = null;
         try {
             // The header is computed over exactly the request object passed to taraCharge below,
             // so every setter on requestTaraCharge must run before this point.
-            TokenHeader = GenerateKeyHelper.getInstance().encodeByte("SECRET_KEY_PLACEHOLDER", stringToEncrypt);
+            signature = GenerateKeyHelper.getInstance().encodeByte("SECRET_KEY_PLACEHOLDER", stringToEncrypt);
         } catch (Exception e) {
             e.printStackTrace();
         }
         // The authorization token always comes from the first card in cardLists, while the card
         // fields in the body come from the selected card.
-        call = apiInterface.taraCharge(cardLists.get(0).getToken(), TokenHeader, requestTaraCharge);
+        call = apiInterface.taraCharge(cardLists.get(0).getToken(), signature, requestTaraCharge);
         PresenterTaraCharge.getInstance().sendRequestTaraCharge(call);
         // The local transaction record is stored as soon as the request is sent, before any
         // response arrives. Its response code, message and card number are fixed placeholder
@@ -438,13 +438,13 @@ public class FrgTaraCharge extends Fragment implements IDialogShowAllMessage , V
             e.printStackTrace();
         }
 
-        String TokenHeader = null;
+        String signature = null;
         try {
-            TokenHeader = GenerateKeyHelper.getInstance().encodeByte("SECRET_KEY_PLACEHOLDER", stringToEncrypt);
+            signature = GenerateKeyHelper.getInstance().encodeByte("SECRET_KEY_PLACEHOLDER", stringToEncrypt);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Call<ResponseTraceNumberGeneratorTara> call = apiInterface.sendRequestTraceNumberGeneratorTara(cardLists.get(0).getToken(), TokenHeader, model);
+        Call<ResponseTraceNumberGeneratorTara> call = apiInterface.sendRequestTraceNumberGeneratorTara(cardLists.get(0).getToken(), signature, model);
         PresenterTraceNumberGeneratorTara.getInstance().sendRequestTraceNumberGenerator(call);
     }
 
@@ -572,13 +572,13 @@ public class FrgTaraCharge extends Fragment implements IDialogShowAllMessage , V
             e.printStackTrace();
         }
 
-        String TokenHeader = null;
+        String signature = null;
         try {
-            TokenHeader = GenerateKeyHelper.getInstance().encodeByte("SECRET_KEY_PLACEHOLDER", stringToEncrypt);
+            signature = GenerateKeyHelper.getInstance().encodeByte("SECRET_KEY_PLACEHOLDER", stringToEncrypt);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        walletCall = apiInterface.walletRemainInfo(cardLists.get(selectedPositionOfCard).getToken(), TokenHeader, requestWalletRemainInfo);
+        walletCall = apiInterface.walletRemainInfo(cardLists.get(selectedPositionOfCard).getToken(), signature, requestWalletRemainInfo);
         PresenterWalletRemainInfo.getInstance().sendRequestWalletRemainInfo(walletCall);
 
 
@@ -887,13 +887,13 @@ public class FrgTaraCharge extends Fragment implements IDialogShowAllMessage , V
             e.printStackTrace();
         }
 
-        String TokenHeader = null;
+        String signature = null;
         try {
-            TokenHeader = GenerateKeyHelper.getInstance().encodeByte("SECRET_KEY_PLACEHOLDER", stringToEncrypt);
+            signature = GenerateKeyHelper.getInstance().encodeByte("SECRET_KEY_PLACEHOLDER", stringToEncrypt);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        callDynamicPin = apiInterface.dynamicPin(selectedCard.getToken(), TokenHeader, requestDynamicPin);
+        callDynamicPin = apiInterface.dynamicPin(selectedCard.getToken(), signature, requestDynamicPin);
         PresenterDynamciPin.getInstance().sendRequestDynamicPin(callDynamicPin);
 
     }
