@@ -32,7 +32,7 @@ public class SnackBarUtils {
                 .setAction("Action", null);
         View sbView = snackbar.getView();
         // snackbar_text is the Material library's message view inside the Snackbar layout.
-        TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+        TextView textView = sbView.findViewById(R.id.snackbar_text);
         textView.setTypeface(GetFont.getInstance(activity).getFontBold());
         textView.setTextColor(Color.YELLOW);
         snackbar.show();
@@ -48,7 +48,7 @@ public class SnackBarUtils {
                 });
         snackbar.setActionTextColor(Color.RED);
         View sbView = snackbar.getView();
-        TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+        TextView textView = sbView.findViewById(R.id.snackbar_text);
         // The font is loaded from assets on every call. The file must exist there, or
         // createFromAsset throws.
         Typeface font = Typeface.createFromAsset(ctx.getAssets(), "anjomanLight.ttf");

@@ -147,12 +147,12 @@ public class AdapterInstallmentStoreList extends RecyclerView.Adapter<RecyclerVi
 
         ViewHolder(final View itemView) {
             super(itemView);
-            storeTitle = (CustomTextViewBold) itemView.findViewById(R.id.storeTitle);
-            txtStoreName = (CustomTextViewBold) itemView.findViewById(R.id.txtStoreName);
-            txtInstallmentInfo1 = (CustomTextViewBold) itemView.findViewById(R.id.txtInstallmentInfo1);
-            txtInstallmentInfo2 = (CustomTextViewBold) itemView.findViewById(R.id.txtInstallmentInfo2);
-            txtAddress = (CustomTextViewBold) itemView.findViewById(R.id.txtAddress);
-            storeListPhone = (CustomTextViewBold) itemView.findViewById(R.id.storeListPhone);
+            storeTitle = itemView.findViewById(R.id.storeTitle);
+            txtStoreName = itemView.findViewById(R.id.txtStoreName);
+            txtInstallmentInfo1 = itemView.findViewById(R.id.txtInstallmentInfo1);
+            txtInstallmentInfo2 = itemView.findViewById(R.id.txtInstallmentInfo2);
+            txtAddress = itemView.findViewById(R.id.txtAddress);
+            storeListPhone = itemView.findViewById(R.id.storeListPhone);
         }
     }
 
@@ -162,11 +162,11 @@ public class AdapterInstallmentStoreList extends RecyclerView.Adapter<RecyclerVi
 
         ViewHolder1(final View itemView) {
             super(itemView);
-            txtStoreName = (CustomTextViewBold) itemView.findViewById(R.id.txtStoreName);
-            txtAddress = (CustomTextViewBold) itemView.findViewById(R.id.txtAddress);
-            storeListPhone = (CustomTextViewBold) itemView.findViewById(R.id.storeListPhone);
-            txtInstallmentInfo1 = (CustomPriceTextView) itemView.findViewById(R.id.txtInstallmentInfo1);
-            txtInstallmentInfo2 = (CustomTextViewBold) itemView.findViewById(R.id.txtInstallmentInfo2);
+            txtStoreName = itemView.findViewById(R.id.txtStoreName);
+            txtAddress = itemView.findViewById(R.id.txtAddress);
+            storeListPhone = itemView.findViewById(R.id.storeListPhone);
+            txtInstallmentInfo1 = itemView.findViewById(R.id.txtInstallmentInfo1);
+            txtInstallmentInfo2 = itemView.findViewById(R.id.txtInstallmentInfo2);
         }
     }
 
@@ -178,10 +178,10 @@ public class AdapterInstallmentStoreList extends RecyclerView.Adapter<RecyclerVi
 
         ProgressHolder(View itemView) {
             super(itemView);
-            mProgressBar = (ProgressBar) itemView.findViewById(R.id.loadmore_progress);
-            mRetryBtn = (ImageButton) itemView.findViewById(R.id.loadmore_retry);
-            mErrorTxt = (TextView) itemView.findViewById(R.id.loadmore_errortxt);
-            mErrorLayout = (LinearLayout) itemView.findViewById(R.id.loadmore_errorlayout);
+            mProgressBar = itemView.findViewById(R.id.loadmore_progress);
+            mRetryBtn = itemView.findViewById(R.id.loadmore_retry);
+            mErrorTxt = itemView.findViewById(R.id.loadmore_errortxt);
+            mErrorLayout = itemView.findViewById(R.id.loadmore_errorlayout);
 
         }
     }

@@ -130,7 +130,7 @@ public class AdapterKeramatDeChargeList extends RecyclerView.Adapter<AdapterKera
                             context.getResources().getString(R.string.notice), R.drawable.back_top_dialogs_danger, frgKeramatMoneyBack);
 
                 }  else if (object.getResponseCode() ==1) {
-                    NavController navController = Navigation.findNavController(Objects.requireNonNull((Activity) context), R.id.nav_host_fragment);
+                    NavController navController = Navigation.findNavController(Objects.requireNonNull(context), R.id.nav_host_fragment);
 
                     NavOptions options = ManageBackAnimation.getInstance().receiveNavInstanceWithOutClear(navController);
 

@@ -217,14 +217,14 @@ public class AdapterRefund extends RecyclerView.Adapter<AdapterRefund.ViewHolder
 
         public ViewHolder(View itemView) {
             super(itemView);
-            buyType = (CustomTextViewBold) itemView.findViewById(R.id.buyType);
-            refundStatusText = (CustomTextViewBold) itemView.findViewById(R.id.refundStatusText);
-            date = (CustomTextViewBold) itemView.findViewById(R.id.date);
-            price = (CustomPriceTextView) itemView.findViewById(R.id.price);
-            refNo = (CustomTextViewBold) itemView.findViewById(R.id.refNo);
-            refund = (LinearLayout) itemView.findViewById(R.id.refund);
-            storeName = (CustomTextViewBold) itemView.findViewById(R.id.storeName);
-            refundStatus = (LinearLayout) itemView.findViewById(R.id.refundStatus);
+            buyType = itemView.findViewById(R.id.buyType);
+            refundStatusText = itemView.findViewById(R.id.refundStatusText);
+            date = itemView.findViewById(R.id.date);
+            price = itemView.findViewById(R.id.price);
+            refNo = itemView.findViewById(R.id.refNo);
+            refund = itemView.findViewById(R.id.refund);
+            storeName = itemView.findViewById(R.id.storeName);
+            refundStatus = itemView.findViewById(R.id.refundStatus);
         }
     }
 }

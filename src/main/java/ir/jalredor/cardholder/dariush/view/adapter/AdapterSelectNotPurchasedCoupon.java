@@ -79,12 +79,12 @@ public class AdapterSelectNotPurchasedCoupon extends RecyclerView.Adapter<Adapte
         subsidiesDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         subsidiesDialog.getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         subsidiesDialog.getWindow().getAttributes().windowAnimations = R.style.PauseDialogAnimation;
-        ImageView couponImage = (ImageView) subsidiesDialog.findViewById(R.id.couponImage);
-        CustomTextViewBold couponPrice = (CustomTextViewBold) subsidiesDialog.findViewById(R.id.couponPrice);
-        CustomTextViewBold couponName = (CustomTextViewBold) subsidiesDialog.findViewById(R.id.couponName);
-        CustomTextViewBold subsidiesTitle = (CustomTextViewBold) subsidiesDialog.findViewById(R.id.subsidiesTitle);
-        ConstraintLayout verifyLayout = (ConstraintLayout) subsidiesDialog.findViewById(R.id.verify);
-        CustomEdit valueEdit = (CustomEdit) subsidiesDialog.findViewById(R.id.enterVal);
+        ImageView couponImage = subsidiesDialog.findViewById(R.id.couponImage);
+        CustomTextViewBold couponPrice = subsidiesDialog.findViewById(R.id.couponPrice);
+        CustomTextViewBold couponName = subsidiesDialog.findViewById(R.id.couponName);
+        CustomTextViewBold subsidiesTitle = subsidiesDialog.findViewById(R.id.subsidiesTitle);
+        ConstraintLayout verifyLayout = subsidiesDialog.findViewById(R.id.verify);
+        CustomEdit valueEdit = subsidiesDialog.findViewById(R.id.enterVal);
         // The watcher inserts thousand separators while typing. They are stripped again before the
         // value is parsed.
         valueEdit.addTextChangedListener(new NumberTextWatcherForThousand(valueEdit));
@@ -246,17 +246,17 @@ public class AdapterSelectNotPurchasedCoupon extends RecyclerView.Adapter<Adapte
             // The root view is kept as the anchor for toasts shown from the dialog.
             view = itemView;
             txt_delete = itemView.findViewById(R.id.txt_delete);
-            couponImage = (ImageView) itemView.findViewById(R.id.couponImage);
-            img_delete = (ImageView) itemView.findViewById(R.id.img_delete);
-            couponPrice = (TextView) itemView.findViewById(R.id.couponPrice);
-            couponName = (TextView) itemView.findViewById(R.id.couponName);
-            couponDate = (TextView) itemView.findViewById(R.id.couponDate);
-            categoryInnerLayout = (ConstraintLayout) itemView.findViewById(R.id.categoryInnerLayout);
-            categoryRootLayout = (ConstraintLayout) itemView.findViewById(R.id.categoryRootLayout);
-            ic_tick_invisible = (ImageView) itemView.findViewById(R.id.ic_tick_invisible);
-            const_selected_coupon = (ConstraintLayout) itemView.findViewById(R.id.const_selected_coupon);
-            txt_value = (TextView) itemView.findViewById(R.id.txt_value);
-            ic_edit = (ImageView) itemView.findViewById(R.id.ic_edit);
+            couponImage = itemView.findViewById(R.id.couponImage);
+            img_delete = itemView.findViewById(R.id.img_delete);
+            couponPrice = itemView.findViewById(R.id.couponPrice);
+            couponName = itemView.findViewById(R.id.couponName);
+            couponDate = itemView.findViewById(R.id.couponDate);
+            categoryInnerLayout = itemView.findViewById(R.id.categoryInnerLayout);
+            categoryRootLayout = itemView.findViewById(R.id.categoryRootLayout);
+            ic_tick_invisible = itemView.findViewById(R.id.ic_tick_invisible);
+            const_selected_coupon = itemView.findViewById(R.id.const_selected_coupon);
+            txt_value = itemView.findViewById(R.id.txt_value);
+            ic_edit = itemView.findViewById(R.id.ic_edit);
         }
     }
 

@@ -46,7 +46,7 @@ public class CustomAdapterSpinner extends BaseAdapter {
         // null parent, the root's layout params in the XML are not applied.
         view = inflter.inflate(R.layout.suggest_list_dialog, null);
 
-        TextView textView = (TextView)view.findViewById(R.id.textView);
+        TextView textView = view.findViewById(R.id.textView);
         textView.setText(items[i]);
 
         return view;

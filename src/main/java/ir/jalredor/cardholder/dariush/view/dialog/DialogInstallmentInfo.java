@@ -104,7 +104,7 @@ public class DialogInstallmentInfo extends Fragment implements View.OnClickListe
     }
 
     private void initList(View view) {
-        recyclerView = (RecyclerView) view.findViewById(R.id.recview);
+        recyclerView = view.findViewById(R.id.recview);
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setHasFixedSize(true);

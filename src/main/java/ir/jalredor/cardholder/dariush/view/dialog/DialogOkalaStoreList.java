@@ -533,7 +533,7 @@ public class DialogOkalaStoreList extends Fragment implements IDialogShowAllMess
      * hideProgressBar cancels them.
      */
     private void initProgressBar(View v) {
-        progressBar = (ImageView) v.findViewById(R.id.progress);
+        progressBar = v.findViewById(R.id.progress);
         txtProgress =  v.findViewById(R.id.txtProgress);
         progressBarHolder = v.findViewById(R.id.progressBarHolder);
 

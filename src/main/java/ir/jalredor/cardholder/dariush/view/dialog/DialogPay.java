@@ -809,7 +809,6 @@ public class DialogPay extends Fragment implements View.OnClickListener, IDialog
                         Amount = NumberTextWatcherForThousand.trimCommaOfString(Objects.requireNonNull(mDataBinding.enterPrice.getText()).toString());
                         try {
                             Long.parseLong(Amount);
-                            long amount = Long.valueOf(Long.parseLong(Amount));
                         } catch (Exception e) {
                             LayoutInflater inflater = getLayoutInflater();
                             CustomToast.getInstance().show(getContext(), mView, inflater, getResources().getString(R.string.extraPrice));

@@ -26,7 +26,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
@@ -152,7 +151,7 @@ public class DialogStoreList extends Fragment implements View.OnClickListener, I
 
     private void checkFilter() {
         Objects.requireNonNull(getActivity());
-        sharedViewModel = new ViewModelProvider((ViewModelStoreOwner) getActivity()).get(ShareDataViewModel.class);
+        sharedViewModel = new ViewModelProvider(getActivity()).get(ShareDataViewModel.class);
         // The observer does nothing. Filters are read directly through getValue below, and
         // observing only keeps the LiveData active for this view's lifecycle.
         final Observer<List<StoreListFiltersDTO>> listItemObserver = new Observer<List<StoreListFiltersDTO>>() {

@@ -407,7 +407,7 @@ public class FrgDebit extends Fragment implements
             String resultReceived = Share.getInstance().retrieveString(context, "0");
 
             if (resultReceived != null && Integer.parseInt(resultReceived) == 1) {
-                FragmentManager fragmentManager = ((FragmentActivity) Objects.requireNonNull(getActivity())).getSupportFragmentManager();
+                FragmentManager fragmentManager = Objects.requireNonNull(getActivity()).getSupportFragmentManager();
 
                 DialogSendOpinion dialogSendOpinion = new DialogSendOpinion(getContext());
                 dialogSendOpinion.setCancelable(true);

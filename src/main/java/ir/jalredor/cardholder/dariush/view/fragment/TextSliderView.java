@@ -22,7 +22,7 @@ public class TextSliderView extends BaseSliderView {
     @Override
     public View getView() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_customslider, null);
-        ImageView target = (ImageView) view.findViewById(R.id.daimajia_slider_image);
+        ImageView target = view.findViewById(R.id.daimajia_slider_image);
         ConstraintLayout constraintLayout = (ConstraintLayout) view
                 .findViewById(R.id.description_layout_custom);
 

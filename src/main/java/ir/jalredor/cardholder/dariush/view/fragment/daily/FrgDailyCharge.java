@@ -948,7 +948,6 @@ public class FrgDailyCharge extends Fragment implements IDialogShowAllMessage, V
                     // message instead of failing at the comparisons below.
                     try {
                         Long.parseLong(Amount);
-                        Long.valueOf(Long.parseLong(Amount));
                     } catch (Exception e) {
                         LayoutInflater layoutInflater = getLayoutInflater();
                         CustomToast.getInstance().show(getContext(), mView, layoutInflater, getResources().getString(R.string.extraPrice));

@@ -109,7 +109,7 @@ public class FragmentPurchaseReceipt extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         //Manage back Animation
-        ManageBackAnimation.getInstance().handleBackPress((FragmentActivity) Objects.requireNonNull(getActivity()), getViewLifecycleOwner());
+        ManageBackAnimation.getInstance().handleBackPress(Objects.requireNonNull(getActivity()), getViewLifecycleOwner());
         navController = Navigation.findNavController(Objects.requireNonNull(getActivity()), R.id.nav_host_fragment);
 
         initView(view);
@@ -209,8 +209,8 @@ public class FragmentPurchaseReceipt extends Fragment {
                 ResponseGetNotPurchasedCoupons.Subsidies cCoupons = couponsListDTO.get(i);
                 LayoutInflater inflater = (LayoutInflater) requireActivity().getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
                 View view = inflater.inflate(R.layout.item_coupons_in_basket, null);
-                TextView title = (TextView) view.findViewById(R.id.title);
-                TextView price = (TextView) view.findViewById(R.id.price);
+                TextView title = view.findViewById(R.id.title);
+                TextView price = view.findViewById(R.id.price);
                 title.setText(cCoupons.getItemName() + "(" + separateWithComma(cCoupons.getRequestValue().longValue()) + " گرم" + ")");
                 //calculating price for each coupon
                 long totalPrice = (cCoupons.getRequestValue().longValue() * Integer.parseInt(cCoupons.getAmount())) / cCoupons.getQuantity().intValue();

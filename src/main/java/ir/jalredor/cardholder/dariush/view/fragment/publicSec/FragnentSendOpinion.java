@@ -375,9 +375,9 @@ public class FragnentSendOpinion extends Fragment implements View.OnClickListene
     }
 
     private void initProgressBar(View v) {
-        progressBar = (ImageView) v.findViewById(R.id.progress);
-        txtProgress = (TextView) v.findViewById(R.id.txtProgress);
-        progressBarHolder = (FrameLayout) v.findViewById(R.id.progressBarHolder);
+        progressBar = v.findViewById(R.id.progress);
+        txtProgress = v.findViewById(R.id.txtProgress);
+        progressBarHolder = v.findViewById(R.id.progressBarHolder);
         animation = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_animation);
         animationBlink = AnimationUtils.loadAnimation(getContext(), R.anim.blink);
         // The repeat is infinite, so the cancel calls in hideProgressBar are what stop the

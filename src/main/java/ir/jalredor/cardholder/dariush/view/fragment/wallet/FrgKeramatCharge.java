@@ -798,7 +798,6 @@ public class FrgKeramatCharge extends Fragment implements IDialogShowAllMessage,
                     try {
                         // rejects amounts that do not fit in a long
                         Long.parseLong(Amount);
-                        Long.parseLong(Amount);
                     } catch (Exception e) {
                         LayoutInflater inflaterError = getLayoutInflater();
                         CustomToast.getInstance().show(getContext(), mView, inflaterError, getResources().getString(R.string.extraPrice));

@@ -1029,7 +1029,6 @@ public class FrgTaraCharge extends Fragment implements IDialogShowAllMessage , V
                         // Amounts that are too large to parse as long are reported as an excess
                         // amount.
                         Long.parseLong(Amount);
-                        Long.valueOf(Long.parseLong(Amount));
                     } catch (Exception e) {
                         LayoutInflater layoutInflater = getLayoutInflater();
                         CustomToast.getInstance().show(getContext(), mView, layoutInflater, getResources().getString(R.string.extraPrice));

@@ -49,10 +49,10 @@ public class AdapterSelectSubCategoryStoreList extends RecyclerView.Adapter<Adap
         private MyViewHolder(View itemView) {
             super(itemView);
             view = itemView;
-            categoryName = (TextView) view.findViewById(R.id.categoryName);
-            categoryInnerLayout = (ConstraintLayout) view.findViewById(R.id.categoryInnerLayout);
-            categoryRootLayout = (ConstraintLayout) view.findViewById(R.id.categoryRootLayout);
-            ic_tick_invisible = (ImageView) view.findViewById(R.id.ic_tick_invisible);
+            categoryName = view.findViewById(R.id.categoryName);
+            categoryInnerLayout = view.findViewById(R.id.categoryInnerLayout);
+            categoryRootLayout = view.findViewById(R.id.categoryRootLayout);
+            ic_tick_invisible = view.findViewById(R.id.ic_tick_invisible);
         }
     }
 

@@ -35,7 +35,7 @@ public class AdapterSubCategoryViewer extends RecyclerView.Adapter<AdapterSubCat
         private MyViewHolder(View itemView) {
             super(itemView);
 
-            categoryName = (TextView) itemView.findViewById(R.id.categoryName);
+            categoryName = itemView.findViewById(R.id.categoryName);
 
         }
     }

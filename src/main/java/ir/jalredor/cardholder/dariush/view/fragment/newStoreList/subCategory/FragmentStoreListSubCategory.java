@@ -151,7 +151,7 @@ public class FragmentStoreListSubCategory extends DialogFragment implements IDia
             return;
         }
 
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        mRecyclerView = view.findViewById(R.id.recycler_view);
 
         mDataBinding.constraintBackStoreListSubCategory.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -353,9 +353,9 @@ public class FragmentStoreListSubCategory extends DialogFragment implements IDia
     }
 
     private void initProgressBar(View view) {
-        progressBar = (ImageView) view.findViewById(R.id.progress);
-        txtProgress = (TextView) view.findViewById(R.id.txtProgress);
-        progressBarHolder = (FrameLayout) view.findViewById(R.id.progressBarHolder);
+        progressBar = view.findViewById(R.id.progress);
+        txtProgress = view.findViewById(R.id.txtProgress);
+        progressBarHolder = view.findViewById(R.id.progressBarHolder);
 
         animation = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_animation);
         animationBlink = AnimationUtils.loadAnimation(getContext(), R.anim.blink);
