@@ -362,7 +362,7 @@ public class FrgTopCharge extends Fragment implements IDialogShowAllMessage, Vie
         transaction.setCardNumber("cardNumber");
         transaction.setSelectedInstallmentCount("1");
         transaction.setAmount("" + Amount);
-        if (chargeType == 1) {
+        if (chargeType == CREDIT_CHARGE) {
             transaction.setServiceId("شارژ تاپ - اعتباری");
         } else {
             transaction.setServiceId("شارژ تاپ - بن ریالی");
@@ -618,7 +618,7 @@ public class FrgTopCharge extends Fragment implements IDialogShowAllMessage, Vie
 
                         if (!current.equals("")) {
                             mDataBinding.keramatAmount.setText(NumberTextWatcherForThousand.getDecimalFormattedString(cleanString));
-                            if (chargeType == 1) {
+                            if (chargeType == CREDIT_CHARGE) {
                                 float WAGE = Float.parseFloat(Share.getInstance().retrieveString(requireContext(), "TOP_WAGE_CREDIT"));
                                 if (WAGE == 0)
                                     mDataBinding.lyWage.setVisibility(View.GONE);

@@ -334,7 +334,7 @@ public class FrgKeramatCharge extends Fragment implements IDialogShowAllMessage,
         transaction.setCardNumber("cardNumber");
         transaction.setSelectedInstallmentCount("1");
         transaction.setAmount("" + Amount);
-        if (chargeType == 1) {
+        if (chargeType == CREDIT_CHARGE) {
             transaction.setServiceId("شارژ کرامت - اعتباری");
         } else {
             transaction.setServiceId("شارژ کرامت - بن ریالی");
