@@ -77,10 +77,6 @@ public class TimeConverterHelper
             date1 = "امروز";
 
 
-        PersianDate dateTime = new PersianDate();
-        dateTime.initGrgDate(year, month, day, hour, minute, 0);
-        String fullDate = new PersianDateFormat("H:i y/m/d").format(dateTime).toString();
-        String[] tempSplit = fullDate.split(" ");
         return date1;
     }
 
@@ -159,8 +155,6 @@ public class TimeConverterHelper
 
         } else
         {
-            SimpleDateFormat displayFormat = new SimpleDateFormat("HH:mm");
-            SimpleDateFormat parseFormat = new SimpleDateFormat("hh:mm a");
             return tempSplit[0];
 
         }
@@ -208,10 +202,6 @@ public class TimeConverterHelper
             date1 = "امروز";
 
 
-        PersianDate dateTime = new PersianDate();
-        dateTime.initGrgDate(year, month, day, hour, minute, second);
-        String fullDate = new PersianDateFormat("H:i y/m/d").format(dateTime).toString();
-        String[] tempSplit = fullDate.split(" ");
         return date1;
     }
 
@@ -277,10 +267,6 @@ public class TimeConverterHelper
             date1 = "امروز";
 
 
-        PersianDate dateTime = new PersianDate();
-        dateTime.initGrgDate(year, month, day, hour, minute, second);
-        String fullDate = new PersianDateFormat("H:i m/d").format(dateTime).toString();
-        String[] tempSplit = fullDate.split(" ");
         return date1;
     }
 
