@@ -57,7 +57,6 @@ public class AdapterPickUpMax extends RecyclerView.Adapter<AdapterPickUpMax.View
 
             holder.merchantName.setText(debitInfos.get(position).getStoreName());
             holder.merchantCategory.setText(debitInfos.get(position).getBusinessName());
-            holder.merchantCategory.setText(debitInfos.get(position).getBusinessName());
 
             // getAddress must be non-null. An address of up to 69 characters is shown whole. A
             // longer one is cut to its first 68, so a 70-character address shows 68.
@@ -80,7 +79,6 @@ public class AdapterPickUpMax extends RecyclerView.Adapter<AdapterPickUpMax.View
 
         } else {
 
-            holder.backgroundRootPickUp.setBackground(context.getResources().getDrawable(R.drawable.back_pick_up_yellow));
             holder.backgroundRootPickUp.setBackground(context.getResources().getDrawable(R.drawable.back_pick_up_yellow));
             holder.backInnerDash.setBackground(context.getResources().getDrawable(R.drawable.back_pick_up_yellow));
             holder.backDashCons.setBackground(context.getResources().getDrawable(R.drawable.back_dash_line_yellow));

@@ -298,8 +298,7 @@ public class AdapterTransactionList extends RecyclerView.Adapter<AdapterTransact
 
                 // Without the write permission, a tap only requests it. The dialog is not opened
                 // from this tap, so the user has to tap again after granting it.
-                if (ActivityCompat.checkSelfPermission(Objects.requireNonNull(context), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED &&
-                        ActivityCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.checkSelfPermission(Objects.requireNonNull(context), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     //لیست دسترسی های موردنظر
                     ActivityCompat.requestPermissions(context, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST_WRITE_STORAGE);
                 }else {

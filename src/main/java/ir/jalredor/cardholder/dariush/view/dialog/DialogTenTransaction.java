@@ -238,7 +238,6 @@ public class DialogTenTransaction extends Fragment implements IDialogShowAllMess
                 Axis axisY = new Axis().setHasLines(true);
                 axisY.setHasTiltedLabels(true);
                 axisY.setTextColor(Color.BLACK);
-                data.setAxisXBottom(axisX);
                 data.setAxisYLeft(axisY);
             } else {
                 data.setAxisXBottom(null);

@@ -234,7 +234,6 @@ public class CardListFragment
         model.setNationalCode(Share.getInstance().retrieveString(Objects.requireNonNull(getContext()), "nc"));
 
         String strJson = new Gson().toJson(model);
-        strJson.replaceAll("\\s", "").toLowerCase().toString();
 
         byte[] bytes = new byte[0];
         try {
