@@ -80,7 +80,7 @@ import ir.jalredor.cardholder.dariush.view.dialog.iFace.IDialogShowAllMessage;
 import ir.jalredor.cardholder.dariush.view.dialog.iFace.IDismissDialogInternet;
 
 import java.io.UnsupportedEncodingException;
-import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.text.DecimalFormat;
 import java.util.Arrays;
 import java.util.List;
@@ -922,20 +922,12 @@ public class FrgTaraCharge extends Fragment implements IDialogShowAllMessage , V
             CustomToast.getInstance().show(getContext(), mView, inflater, getResources().getString(R.string.enterYourPrice));
             mDataBinding.verifyPurchaseLayout.setEnabled(true);
             return false;
-        } else if (!isAmountMultipleOf100(mDataBinding.keramatAmount.getText().toString().trim().replace(",", ""))) {
+        } else if (new BigInteger(mDataBinding.keramatAmount.getText().toString().trim().replace(",", "")).remainder(BigInteger.valueOf(100)).signum() != 0) {
             CustomToast.getInstance().show(getContext(), mView, inflater, getResources().getString(R.string.price_must_be_100));
             mDataBinding.verifyPurchaseLayout.setEnabled(true);
             return false;
         }
         return true;
-    }
-
-    private boolean isAmountMultipleOf100(String amount) {
-        try {
-            return new BigDecimal(amount).remainder(BigDecimal.valueOf(100)).signum() == 0;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     private boolean checkValidationPin2() {
