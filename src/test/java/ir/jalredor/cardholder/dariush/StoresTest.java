@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -116,6 +117,29 @@ public class StoresTest {
         assertTrue(Harness.waitFor(() -> list.getAdapter().getItemCount() == 5));
         assertEquals("[هایپر آفتاب, هایپر آفتاب ونک, هایپر آفتاب پونک, سپیدار تجریش, سپیدار نارمک]", titles(list));
         assertTrue(Harness.shows(activity, "1  فیلتر"));
+    }
+
+    @Test
+    public void theStatePickerAsksWithTheCardChosenOnTheCreditScreen() {
+        Harness.loggedInHolder(Harness.customer(0));
+        activity = Harness.launch().get();
+        Harness.click(activity.findViewById(R.id.creditCard));
+        DiscreteScrollView picker = activity.findViewById(R.id.pickerWallet);
+        picker.scrollToPosition(picker.getCurrentItem() + 1);
+        Harness.settle();
+        Harness.click(activity.findViewById(R.id.physicalStore));
+        assertTrue(Harness.waitFor(() -> Harness.shows(activity, "مواد غذایی")));
+        clickRow("مواد غذایی");
+        assertTrue(Harness.waitFor(() -> Harness.shows(activity, "هایپرمارکت")));
+        clickRow("هایپرمارکت");
+        assertTrue(Harness.waitFor(() -> Harness.shows(activity, "هایپر آفتاب")));
+        // The first card's session ends; the second card, the one chosen, still has its own.
+        Harness.customer(0).getAsJsonArray("cards").get(0).getAsJsonObject().addProperty("token", "card-token-renewed");
+        Harness.click(activity.findViewById(R.id.FilterStoreList));
+        Harness.click(dialog("FragmentStoreListFilter").findViewById(R.id.stateInvisible));
+        assertTrue(Harness.waitFor(() -> Harness.shows(activity, "فارس")));
+        clickRow("تهران");
+        assertTrue(Harness.waitFor(() -> Harness.shows(activity, "شمیرانات")));
     }
 
     @Test

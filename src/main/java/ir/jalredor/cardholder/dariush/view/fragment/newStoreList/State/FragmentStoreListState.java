@@ -83,6 +83,7 @@ public class FragmentStoreListState extends DialogFragment implements View.OnCli
     }
 
     public FragmentStoreListState(int selectCardListPosition, FragmentStoreListFilter callbackFilters) {
+        this.selectedCardPosition = selectCardListPosition;
         this.callbackFilters = callbackFilters;
     }
 
