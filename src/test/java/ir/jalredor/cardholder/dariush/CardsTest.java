@@ -12,6 +12,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -26,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 import ir.jalredor.cardholder.dariush.mvp.model.user.transaction.Transaction;
 import ir.jalredor.cardholder.dariush.util.share.Share;
+import ir.jalredor.cardholder.dariush.view.adapter.AdapterInstallmentStoreList;
 import ir.jalredor.cardholder.dariush.view.dialog.DialogDetailsInvoice;
 import ir.jalredor.cardholder.dariush.view.dialog.DialogFinanceBalance;
 import ir.jalredor.cardholder.dariush.view.dialog.DialogInstallmentStoreList;
@@ -115,6 +118,12 @@ public class CardsTest {
         assertTrue(Harness.shows(activity, "خرید اقساطی 12 ماهه"));
         assertTrue(Harness.shows(activity, "پوشاک نگین"));
         assertFalse(Harness.shows(activity, "لوازم خانگی پارس"));
+
+        RecyclerView list = activity.findViewById(R.id.recyclerViewStoreList);
+        ((AdapterInstallmentStoreList) list.getAdapter()).addLoadingFooter();
+        Harness.settle();
+        View footer = list.getChildAt(list.getChildCount() - 1);
+        assertEquals(View.VISIBLE, footer.findViewById(R.id.loadmore_progress).getVisibility());
     }
 
     @Test

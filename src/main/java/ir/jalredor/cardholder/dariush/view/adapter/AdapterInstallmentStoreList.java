@@ -22,9 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Paged list of installment stores. addLoadingFooter appends a blank Store as the footer.
- * onCreateViewHolder always inflates the store row layout, so that footer item is bound like any
- * other store.
+ * Paged list of installment stores. addLoadingFooter appends a blank Store as the footer, which
+ * is bound as the loading row, not as a store.
  */
 public class AdapterInstallmentStoreList extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -48,12 +47,20 @@ public class AdapterInstallmentStoreList extends RecyclerView.Adapter<RecyclerVi
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == 1) {
+            return new ProgressHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_progress, parent, false));
+        }
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_installment_store_list, parent, false);
         return new ViewHolder(v);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof ProgressHolder) {
+            ((ProgressHolder) holder).mErrorLayout.setVisibility(retryPageLoad ? View.VISIBLE : View.GONE);
+            ((ProgressHolder) holder).mProgressBar.setVisibility(retryPageLoad ? View.GONE : View.VISIBLE);
+            return;
+        }
         final ViewHolder viewHolder = (ViewHolder) holder;
         Store store = mPostItems.get(position);
         viewHolder.storeTitle.setText(store.getBusinessTitle());
@@ -71,6 +78,12 @@ public class AdapterInstallmentStoreList extends RecyclerView.Adapter<RecyclerVi
         return decim.format(rial);
     }
 
+
+    @Override
+    public int getItemViewType(int position) {
+        // The last row is the loading footer while one is added.
+        return (position == mPostItems.size() - 1 && isLoadingAdded) ? 1 : 0;
+    }
 
     @Override
     public int getItemCount() {
