@@ -27,6 +27,8 @@ import java.util.List;
  */
 public class AdapterInstallmentStoreList extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
+    private static final int VIEW_TYPE_NORMAL = 0;
+    private static final int VIEW_TYPE_LOADING = 1;
     private boolean isLoadingAdded = false;
     private boolean retryPageLoad = false;
     private boolean isLoaderVisible = false;
@@ -47,7 +49,7 @@ public class AdapterInstallmentStoreList extends RecyclerView.Adapter<RecyclerVi
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == 1) {
+        if (viewType == VIEW_TYPE_LOADING) {
             return new ProgressHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_progress, parent, false));
         }
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_installment_store_list, parent, false);
@@ -82,7 +84,7 @@ public class AdapterInstallmentStoreList extends RecyclerView.Adapter<RecyclerVi
     @Override
     public int getItemViewType(int position) {
         // The last row is the loading footer while one is added.
-        return (position == mPostItems.size() - 1 && isLoadingAdded) ? 1 : 0;
+        return (position == mPostItems.size() - 1 && isLoadingAdded) ? VIEW_TYPE_LOADING : VIEW_TYPE_NORMAL;
     }
 
     @Override
