@@ -97,6 +97,10 @@ public class LoginTest {
         MainActivity other = ncScreen(Harness.customer(0));
         type(other, R.id.txtPinEntryNc, "0012345679");
         assertTrue(Harness.waitFor(() -> Harness.current(other) instanceof FragmentLoginCredit));
+
+        Harness.click(other.findViewById(R.id.wallet));
+        assertTrue(Harness.current(other) instanceof FragmentNcCredit);
+        Harness.leaveBeforeTheAnswer(other, "v2/is-register", () -> type(other, R.id.txtPinEntryNc, "0012345679"));
     }
 
     @Test

@@ -98,6 +98,9 @@ public class ServiceTest {
         assertTrue(Harness.shows(activity, "رمزی یک بار مصرف که برای هر خرید با پیامک برای شما فرستاده می‌شود."));
         Harness.click(activity.ic_help);
         assertTrue(Harness.current(activity) instanceof FragmentFaq);
+
+        Harness.click(activity.findViewById(R.id.club));
+        Harness.leaveBeforeTheAnswer(activity, "faq", () -> drawer(activity, R.string.faq));
     }
 
     @Test
@@ -144,6 +147,10 @@ public class ServiceTest {
         assertEquals("0012345679", sent.get("nationalCode").getAsString());
         Harness.ok(activity);
         assertTrue(Harness.current(activity) instanceof FragmentHost);
+
+        drawer(activity, R.string.sendOpinion);
+        ((EditText) activity.findViewById(R.id.edtMessage)).setText("فهرست فروشگاه‌ها را به‌روز کنید");
+        Harness.leaveBeforeTheAnswer(activity, "v3/register-suggest", () -> Harness.click(activity.findViewById(R.id.sendOpinion)));
     }
 
     @Test

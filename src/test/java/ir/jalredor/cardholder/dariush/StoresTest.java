@@ -29,6 +29,7 @@ import ir.jalredor.cardholder.dariush.view.fragment.credit.storeList.AdapterStor
 import ir.jalredor.cardholder.dariush.view.fragment.newStoreList.FragmentStoreListFilter;
 import ir.jalredor.cardholder.dariush.view.fragment.newStoreList.category.FragmentStoreListCategory;
 import ir.jalredor.cardholder.dariush.view.fragment.FragmentHost;
+import ir.jalredor.cardholder.dariush.view.fragment.loyality.FragmentClub;
 import ir.jalredor.cardholder.dariush.view.fragment.vitrin.FragmentVitrinDetails;
 import org.junit.After;
 import org.junit.Before;
@@ -194,6 +195,21 @@ public class StoresTest {
         clickRow("پوشاک");
         assertTrue(Harness.waitFor(() -> Harness.shows(activity, "کیف و کفش")));
         assertTrue(Harness.shows(activity, "پوشاک مردانه"));
+    }
+
+    @Test
+    public void storeScreensLeftBeforeTheirListsComeLetTheAnswersGo() {
+        openCategories(R.id.creditCard, R.id.physicalStore);
+        clickRow("پوشاک");
+        assertTrue(Harness.waitFor(() -> Harness.shows(activity, "پوشاک مردانه")));
+        Harness.leaveBeforeTheAnswer(activity, "storeListBands", () -> clickRow("پوشاک مردانه"));
+        Harness.click(activity.findViewById(R.id.creditCard));
+        Harness.click(activity.findViewById(R.id.physicalStore));
+        assertTrue(Harness.waitFor(() -> Harness.shows(activity, "کالای دیجیتال")));
+        Harness.leaveBeforeTheAnswer(activity, "v2/storeListSubCategory", () -> clickRow("پوشاک"));
+        Harness.click(activity.findViewById(R.id.creditCard));
+        Harness.leaveBeforeTheAnswer(activity, "v2/storeListCategory", () -> Harness.click(activity.findViewById(R.id.physicalStore)));
+        assertTrue(Harness.current(activity) instanceof FragmentClub);
     }
 
     /** A card holder's way in: the card tab, then its store list button. */

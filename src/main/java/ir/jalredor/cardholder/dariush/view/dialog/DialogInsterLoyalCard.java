@@ -343,6 +343,7 @@ public class DialogInsterLoyalCard extends Fragment implements View.OnClickListe
         PresenterRegisterLoyalCard.getInstance().initRegisterLoyalCard(new IFRegisterLoayalCard.ViewRegisterLoyalCard() {
             @Override
             public void successRegisterLoyalCard(ResponseRegisterLoyalCard response) {
+                if (getContext() == null) return;
                 if (response.getResponseCode() == 1) {
                     dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), response.getResponseInfo(), getResources().getString(R.string.notice),
                             R.drawable.back_top_dialogs_notice, DialogInsterLoyalCard.this);
@@ -358,6 +359,7 @@ public class DialogInsterLoyalCard extends Fragment implements View.OnClickListe
 
             @Override
             public void errorRegisterLoyalCard(ErrorModel response) {
+                if (getContext() == null) return;
                 if ("500".equals(response.getResponseCode())) {
                     dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), "" + getResources().getString(R.string.connectionToServerIsBroken), getResources().getString(R.string.notice),
                             R.drawable.back_top_dialogs_notice, DialogInsterLoyalCard.this);
@@ -377,6 +379,7 @@ public class DialogInsterLoyalCard extends Fragment implements View.OnClickListe
 
             @Override
             public void failRegisterLoyalCard() {
+                if (getContext() == null) return;
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), getResources().getString(R.string.failInOperation), getResources().getString(R.string.error),
                         R.drawable.back_top_dialogs_danger, DialogInsterLoyalCard.this);
                 hideProgressBar();

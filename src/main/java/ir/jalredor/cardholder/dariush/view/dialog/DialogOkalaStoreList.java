@@ -291,6 +291,7 @@ public class DialogOkalaStoreList extends Fragment implements IDialogShowAllMess
 
             @Override
             public void successStoreList(ResponseStoreList responseStore) {
+                if (getContext() == null) return;
                 if (responseStore.getTotalCount() != 0) {
                     textMessageError.setVisibility(View.GONE);
                     rv.setVisibility(View.VISIBLE);
@@ -322,6 +323,7 @@ public class DialogOkalaStoreList extends Fragment implements IDialogShowAllMess
 
             @Override
             public void errorStoreList(ErrorModel errorModel) {
+                if (getContext() == null) return;
                 // A cancelled call shows no error text. 401 is checked before anything else in
                 // this branch and goes to the login flow.
                 if (!call.isCanceled() && "500".equals(errorModel.getResponseCode())) {
@@ -348,6 +350,7 @@ public class DialogOkalaStoreList extends Fragment implements IDialogShowAllMess
 
             @Override
             public void failStoreList() {
+                if (getContext() == null) return;
                 if (!call.isCanceled()) {
                     textMessageError.setText(getResources().getString(R.string.failInOperation));
                     textMessageError.setVisibility(View.VISIBLE);
@@ -417,6 +420,7 @@ public class DialogOkalaStoreList extends Fragment implements IDialogShowAllMess
         IFStoreListOkala.ViewStoreListOkala viewStoreListOkalaCallBack = new IFStoreListOkala.ViewStoreListOkala() {
             @Override
             public void successStoreList(ResponseStoreList responseStore) {
+                if (getContext() == null) return;
                 if (responseStore.getTotalCount()!= 0) {
                     textMessageError.setVisibility(View.GONE);
                     rv.setVisibility(View.VISIBLE);
@@ -441,6 +445,7 @@ public class DialogOkalaStoreList extends Fragment implements IDialogShowAllMess
 
             @Override
             public void errorStoreList(ErrorModel errorModel) {
+                if (getContext() == null) return;
                 isLoading = false;
                 currentPage -= 1;
                 if (!callSendAgain.isCanceled() && "500".equals(errorModel.getResponseCode())) {
@@ -467,6 +472,7 @@ public class DialogOkalaStoreList extends Fragment implements IDialogShowAllMess
 
             @Override
             public void failStoreList() {
+                if (getContext() == null) return;
                 isLoading = false;
                 currentPage -= 1;
                 if (!callSendAgain.isCanceled()) {

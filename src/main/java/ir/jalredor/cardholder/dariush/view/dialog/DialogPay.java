@@ -626,6 +626,7 @@ public class DialogPay extends Fragment implements View.OnClickListener, IDialog
         PresenterPurchaseCoupon.getInstance().initPurchaseCoupon(new IFPurchaseCoupon.ViewPurchaseCoupon() {
             @Override
             public void successPurchaseCoupon(ResponsePurchaseCoupon responsePurchaseCoupon) {
+                if (getContext() == null) return;
                 if (responsePurchaseCoupon.getResponseCode() == 1 || responsePurchaseCoupon.getResponseCode() == 10) {
                     Bundle bundle = new Bundle();
                     bundle.putString("Amount", Amount);
@@ -684,6 +685,7 @@ public class DialogPay extends Fragment implements View.OnClickListener, IDialog
 
             @Override
             public void failPurchaseCoupon() {
+                if (getContext() == null) return;
                 if (!callPurchaseCoupon.isCanceled()) {
                     dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), getResources().getString(R.string.failInOperation), getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, DialogPay.this);
                 }
@@ -758,6 +760,7 @@ public class DialogPay extends Fragment implements View.OnClickListener, IDialog
         UnAuthorizeHandler.getInstance().sendRequestLoginCredit(getContext(), new IFUnAuthorize() {
             @Override
             public void successUnAuthorize() {
+                if (getContext() == null) return;
                 cardLists.clear();
                 cardLists = Share.getInstance().getDataFromSharedPreferences(Objects.requireNonNull(getContext()));
                 selectedCard = cardLists.get(selectedPosition);
@@ -777,12 +780,14 @@ public class DialogPay extends Fragment implements View.OnClickListener, IDialog
 
             @Override
             public void errorUnAuthorize(String exception) {
+                if (getContext() == null) return;
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), getResources().getString(R.string.failInOperation), getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, DialogPay.this);
                 hideProgressBar();
             }
 
             @Override
             public void failUnAuthorize() {
+                if (getContext() == null) return;
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), getResources().getString(R.string.failInOperation), getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, DialogPay.this);
                 hideProgressBar();
             }
@@ -1051,6 +1056,7 @@ public class DialogPay extends Fragment implements View.OnClickListener, IDialog
 
             @Override
             public void errorClientSendMessage(ErrorModel errorModel) {
+                if (getContext() == null) return;
                 if ("401".equals(errorModel.getResponseCode())) {
                     manageUnAuthorize();
                 }

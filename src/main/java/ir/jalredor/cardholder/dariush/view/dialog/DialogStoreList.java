@@ -365,6 +365,7 @@ public class DialogStoreList extends Fragment implements View.OnClickListener, I
         PresenterStoreList.getInstance().initStoreList(new IFStoreList.ViewStoreList() {
             @Override
             public void successStoreList(ResponseStoreList responseStoreList) {
+                if (getContext() == null) return;
                 if (responseStoreList.getTotalCount() != 0) {
                     textMessageError.setVisibility(View.GONE);
                     rv.setVisibility(View.VISIBLE);
@@ -399,6 +400,7 @@ public class DialogStoreList extends Fragment implements View.OnClickListener, I
 
             @Override
             public void errorStoreList(ErrorModel errorModel) {
+                if (getContext() == null) return;
                 // A cancelled call never shows an error message. A 500 gets the fixed
                 // server-connection text and returns early.
                 if (!call.isCanceled() && "500".equals(errorModel.getResponseCode())) {
@@ -422,6 +424,7 @@ public class DialogStoreList extends Fragment implements View.OnClickListener, I
 
             @Override
             public void failStoreList() {
+                if (getContext() == null) return;
                 if (!call.isCanceled()) {
                     textMessageError.setText(getResources().getString(R.string.failInOperation));
                     textMessageError.setVisibility(View.VISIBLE);
@@ -545,6 +548,7 @@ public class DialogStoreList extends Fragment implements View.OnClickListener, I
         PresenterStoreList.getInstance().initStoreList(new IFStoreList.ViewStoreList() {
             @Override
             public void successStoreList(ResponseStoreList responseStoreList) {
+                if (getContext() == null) return;
                 if (responseStoreList.getTotalCount() != 0) {
                     textMessageError.setVisibility(View.GONE);
                     rv.setVisibility(View.VISIBLE);
@@ -572,6 +576,7 @@ public class DialogStoreList extends Fragment implements View.OnClickListener, I
 
             @Override
             public void errorStoreList(ErrorModel errorModel) {
+                if (getContext() == null) return;
                 isLoading = false;
                 currentPage -= 1;
                 // Checks callSendAgain rather than call, so a cancelled first-page request does
@@ -593,6 +598,7 @@ public class DialogStoreList extends Fragment implements View.OnClickListener, I
 
             @Override
             public void failStoreList() {
+                if (getContext() == null) return;
                 isLoading = false;
                 currentPage -= 1;
                 if (!callSendAgain.isCanceled()) {

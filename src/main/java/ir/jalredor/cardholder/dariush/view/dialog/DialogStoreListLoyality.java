@@ -256,6 +256,7 @@ public class DialogStoreListLoyality extends Fragment implements IDialogShowAllM
         PresenterStoreListLoyality.getInstance().initStoreListLoyality(new IFStoreListLoyality.ViewStoreListLoyality() {
             @Override
             public void successStoreListLoyality(ResponseStoreListLoyality response) {
+                if (getContext() == null) return;
 
                 if (response.getTotalCount() != 0) {
 
@@ -294,6 +295,7 @@ public class DialogStoreListLoyality extends Fragment implements IDialogShowAllM
 
             @Override
             public void errorStoreListLoyality(ErrorModel errorModel) {
+                if (getContext() == null) return;
 
                 // A 500 ends here. A cancelled call falls through, and a 401 opens the login flow
                 // even when the call was cancelled.
@@ -317,6 +319,7 @@ public class DialogStoreListLoyality extends Fragment implements IDialogShowAllM
 
             @Override
             public void failStoreListLoyality() {
+                if (getContext() == null) return;
                 if (!call.isCanceled()) {
                     textMessageError.setText(getResources().getString(R.string.failInOperation));
                     textMessageError.setVisibility(View.VISIBLE);
@@ -388,6 +391,7 @@ public class DialogStoreListLoyality extends Fragment implements IDialogShowAllM
         PresenterStoreListLoyality.getInstance().initStoreListLoyality(new IFStoreListLoyality.ViewStoreListLoyality() {
             @Override
             public void successStoreListLoyality(ResponseStoreListLoyality response) {
+                if (getContext() == null) return;
 
                 // An empty total on a later page hides the whole list, including rows already
                 // shown.
@@ -420,6 +424,7 @@ public class DialogStoreListLoyality extends Fragment implements IDialogShowAllM
 
             @Override
             public void errorStoreListLoyality(ErrorModel errorModel) {
+                if (getContext() == null) return;
 
                 isLoading = false;
                 currentPage -= 1;
@@ -441,6 +446,7 @@ public class DialogStoreListLoyality extends Fragment implements IDialogShowAllM
 
             @Override
             public void failStoreListLoyality() {
+                if (getContext() == null) return;
                 isLoading = false;
                 currentPage -= 1;
                 if (!callSendAgain.isCanceled()) {

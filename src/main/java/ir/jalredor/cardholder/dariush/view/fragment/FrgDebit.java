@@ -294,6 +294,7 @@ public class FrgDebit extends Fragment implements
         UnAuthorizeHandler.getInstance().sendRequestLoginCredit(getContext(), new IFUnAuthorize() {
             @Override
             public void successUnAuthorize() {
+                if (getContext() == null) return;
                 cardLists.clear();
                 cardLists = Share.getInstance().getDataFromSharedPreferences(requireContext());
                 selectedCard = cardLists.get(0);
@@ -343,6 +344,7 @@ public class FrgDebit extends Fragment implements
 
             @Override
             public void errorQrConfirm(ErrorModel errorBody) {
+                if (getContext() == null) return;
                 String errorToken = errorBody.getResponseCode();
                 if ("401".equals(errorToken)) {
                     manageUnAuthorize();

@@ -98,6 +98,9 @@ public class TopDailyWalletTest {
         }
         assertTrue(Harness.current(activity) instanceof FrgTopCharge);
         assertEquals(2000000, card().get("debitRemain").getAsLong());
+
+        showWallet(R.id.top_ly);
+        Harness.leaveBeforeTheAnswer(activity, "wallet-remain-info", () -> Harness.click(view(R.id.top_charge)));
     }
 
     @Test
@@ -116,6 +119,9 @@ public class TopDailyWalletTest {
         assertEquals("100,000", text(R.id.priceReceipt));
         assertEquals(0, top.get("balance").getAsLong());
         assertEquals(50000000 + 100000, card().get("creditRemain").getAsLong());
+
+        showWallet(R.id.top_ly);
+        Harness.leaveBeforeTheAnswer(activity, "balanceTop", () -> Harness.click(view(R.id.topMoneyBack)));
     }
 
     @Test

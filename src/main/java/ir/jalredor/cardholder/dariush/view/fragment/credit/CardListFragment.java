@@ -173,6 +173,7 @@ public class CardListFragment
         PresenterLoginCredit.getInstance().initLoginCredit(new IFLoginCredit.ViewLoginCredit() {
             @Override
             public void successLoginCredit(ResponseLoginCredit model) {
+                if (getContext() == null) return;
                 if (Integer.parseInt(String.valueOf(model.getResponseCode())) == 1) {
                     StoreCardList.getInstance().storeValueToList(model.getCardLists(), getContext());
                     cardLists.clear();
@@ -193,6 +194,7 @@ public class CardListFragment
 
             @Override
             public void errorLoginCredit(ErrorModel model) {
+                if (getContext() == null) return;
                 if ("500".equals(model.getResponseCode())) {
                     dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(
                             getContext(),
@@ -216,6 +218,7 @@ public class CardListFragment
 
             @Override
             public void failLoginCredit() {
+                if (getContext() == null) return;
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(
                         getContext(),
                         getResources().getString(R.string.failInOperation),

@@ -397,6 +397,7 @@ public class FragmentCredit extends Fragment implements View.OnClickListener, ID
         UnAuthorizeHandler.getInstance().sendRequestLoginCredit(getContext(), new IFUnAuthorize() {
             @Override
             public void successUnAuthorize() {
+                if (getContext() == null) return;
                 // After re-login the list is reloaded from shared preferences, because the stored
                 // card data is replaced.
                 cardLists.clear();
@@ -439,6 +440,7 @@ public class FragmentCredit extends Fragment implements View.OnClickListener, ID
         PresenterQrConfirmScan.getInstance().initQrConfirm(new IFQrConfirm.ViewQrConfirm() {
             @Override
             public void errorQrConfirm(ErrorModel errorModel) {
+                if (getContext() == null) return;
                 if ("401".equals(errorModel.getResponseCode())) {
                     manageUnAuthorize();
                 }

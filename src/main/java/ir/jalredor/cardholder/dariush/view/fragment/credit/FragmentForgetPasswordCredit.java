@@ -179,6 +179,7 @@ public class FragmentForgetPasswordCredit extends Fragment implements View.OnCli
         PresenterPrivateRegisterCredit.getInstance().initPrivateRegisterCredit(new IFPrivateRegisterCredit.ViewPrivateRegisterCredit() {
             @Override
             public void successPrivateRegisterCredit(ResponsePrivateRegisterCredit responsePrivateRegisterCredit) {
+                if (getContext() == null) return;
                 if (Integer.parseInt(responsePrivateRegisterCredit.getResponseCode()) == 1 &&
                         responsePrivateRegisterCredit.getCardLists().size() != 0) {
                     Share.getInstance().storeString(getContext(), "ps",
@@ -196,6 +197,7 @@ public class FragmentForgetPasswordCredit extends Fragment implements View.OnCli
 
             @Override
             public void errorPrivateRegisterCredit(ErrorModel errorModel) {
+                if (getContext() == null) return;
                 if ("500".equals(errorModel.getResponseCode())) {
                     dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), "" + getResources().getString(R.string.connectionToServerIsBroken),
                             getResources().getString(R.string.notice), R.drawable.back_top_dialogs_notice, FragmentForgetPasswordCredit.this);
@@ -211,6 +213,7 @@ public class FragmentForgetPasswordCredit extends Fragment implements View.OnCli
 
             @Override
             public void failPrivateRegisterCredit() {
+                if (getContext() == null) return;
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), "" + getResources().getString(R.string.failInOperation),
                         getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, FragmentForgetPasswordCredit.this);
 

@@ -204,6 +204,7 @@ initProgressBar(mView);
         PresenterISRegister.getInstance().initISRegister(new IFISRegister.ViewISRegister() {
             @Override
             public void successISRegister(ResponseIsRegister responseIsRegister) {
+                if (getContext() == null) return;
 
               Bundle bundle = new Bundle();
                 bundle.putString("nc",nationalCode);
@@ -233,6 +234,7 @@ initProgressBar(mView);
 
             @Override
             public void errorISRegister(ErrorModel errorModel) {
+                if (getContext() == null) return;
                 // A "500" code gets a generic connection message under a notice header. Other
                 // codes show the server's own message under an error header.
                 if ("500".equals(errorModel.getResponseCode())) {
@@ -248,6 +250,7 @@ initProgressBar(mView);
 
             @Override
             public void failISRegister() {
+                if (getContext() == null) return;
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), getResources().getString(R.string.failInOperation), getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, FragmentNcCredit.this);
                 hideProgressBar();
 

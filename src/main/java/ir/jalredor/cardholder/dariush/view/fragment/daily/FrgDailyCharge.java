@@ -237,6 +237,7 @@ public class FrgDailyCharge extends Fragment implements IDialogShowAllMessage, V
 
             @Override
             public void failDailyCharge() {
+                if (getContext() == null) return;
                 hideProgressBar();
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), getResources().getString(R.string.failInOperation), getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, FrgDailyCharge.this);
 
@@ -398,6 +399,7 @@ public class FrgDailyCharge extends Fragment implements IDialogShowAllMessage, V
         PresenterWalletRemainInfo.getInstance().initWalletRemainInfo(new IFWalletRemainInfo.ViewWalletRemainInfo() {
             @Override
             public void successWalletRemainInfo(ResponseWalletRemainInfo responseWalletRemainInfo) {
+                if (getContext() == null) return;
                 hideProgressBar();
                 credit = responseWalletRemainInfo.getCreditRemain();
                 debit = responseWalletRemainInfo.getDebitRemain();
@@ -430,6 +432,7 @@ public class FrgDailyCharge extends Fragment implements IDialogShowAllMessage, V
 
             @Override
             public void errorWalletRemainInfo(ErrorModel errorModel) {
+                if (getContext() == null) return;
                 hideProgressBar();
                 if ("401".equals(errorModel.getResponseCode()))
                     UnAuthorizeHandler.getInstance().handleUnAuthorizeToLogin(getActivity(), 2);
@@ -440,6 +443,7 @@ public class FrgDailyCharge extends Fragment implements IDialogShowAllMessage, V
 
             @Override
             public void failWalletRemainInfo() {
+                if (getContext() == null) return;
                 hideProgressBar();
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), getResources().getString(R.string.failInOperation), getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, FrgDailyCharge.this);
 

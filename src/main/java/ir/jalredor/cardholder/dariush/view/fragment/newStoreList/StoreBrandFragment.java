@@ -190,6 +190,7 @@ public class StoreBrandFragment extends Fragment implements IDialogShowAllMessag
         IFStoreBrand.ViewStoreBrand viewStoreBrand = new IFStoreBrand.ViewStoreBrand() {
             @Override
             public void successStoreBrand(ResponseStoreBrand model) {
+                if (getContext() == null) return;
                 // A null brand list leaves the grid as it was. Every outcome hides the spinner.
                 if (model.getBrands() != null)
                 {
@@ -201,6 +202,7 @@ public class StoreBrandFragment extends Fragment implements IDialogShowAllMessag
 
             @Override
             public void errorStoreBrand(ErrorModel model) {
+                if (getContext() == null) return;
                 // The code is compared as a string. Only "500" gets the generic connection message
                 // with notice styling; any other code shows the server's own message.
                 if ("500".equals(model.getResponseCode())) {
@@ -218,6 +220,7 @@ public class StoreBrandFragment extends Fragment implements IDialogShowAllMessag
 
             @Override
             public void failStoreBrand() {
+                if (getContext() == null) return;
                 dialogShowAllMessage =  DialogGeneratorHelper.getInstance().showPublicMessage(getContext()
                         , getResources().getString(R.string.failInOperation) , getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, StoreBrandFragment.this);
                 hideProgressBar();

@@ -184,6 +184,7 @@ public class StoreCategoryFragment extends Fragment implements IDialogShowAllMes
         IFStoreCategory.ViewStoreCategory viewStoreCategory = new IFStoreCategory.ViewStoreCategory() {
             @Override
             public void successStoreCategory(ResponseStoreCategory model) {
+                if (getContext() == null) return;
                 // A null category list leaves the grid unchanged; the spinner is hidden either
                 // way.
                 if (model.getCategories() != null)
@@ -196,6 +197,7 @@ public class StoreCategoryFragment extends Fragment implements IDialogShowAllMes
 
             @Override
             public void errorStoreCategory(ErrorModel model) {
+                if (getContext() == null) return;
                 // String comparison: only "500" maps to the connection message; other codes show
                 // the server text.
                 if ("500".equals(model.getResponseCode())) {
@@ -213,6 +215,7 @@ public class StoreCategoryFragment extends Fragment implements IDialogShowAllMes
 
             @Override
             public void failStoreCategory() {
+                if (getContext() == null) return;
                 dialogShowAllMessage =  DialogGeneratorHelper.getInstance().showPublicMessage(getContext()
                         , getResources().getString(R.string.failInOperation) , getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, StoreCategoryFragment.this);
                 hideProgressBar();

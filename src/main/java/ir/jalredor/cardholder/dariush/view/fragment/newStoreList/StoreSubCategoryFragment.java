@@ -210,6 +210,7 @@ public class StoreSubCategoryFragment extends Fragment implements IDialogShowAll
         PresenterStoreSubCategory.getInstance().initStoreSubCategory(new IFStoreSubCategory.ViewStoreSubCategory() {
             @Override
             public void successStoreSubCategory(ResponseStoreSubCategory responseStoreSubCategory) {
+                if (getContext() == null) return;
 
                 // If the list is null, no adapter is attached and the screen stays empty, but the
                 // progress bar is still hidden.
@@ -224,6 +225,7 @@ public class StoreSubCategoryFragment extends Fragment implements IDialogShowAll
 
             @Override
             public void errorStoreSubCategory(ErrorModel errorModel) {
+                if (getContext() == null) return;
 
                 // A "500" code shows a fixed connection message with notice styling; any other
                 // code shows the server's own message as an error.
@@ -248,6 +250,7 @@ public class StoreSubCategoryFragment extends Fragment implements IDialogShowAll
 
             @Override
             public void failStoreSubCategory() {
+                if (getContext() == null) return;
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(),
                         getResources().getString(R.string.failInOperation),
                         getResources().getString(R.string.error),

@@ -145,14 +145,15 @@ public class FragmentFaq extends Fragment implements IDialogShowAllMessage {
     }
 
     /**
-     * Every callback hides the overlay. requireActivity inside them throws IllegalStateException
-     * if the response arrives after the fragment is detached.
+     * Every callback hides the overlay. One that arrives after the fragment is detached does
+     * nothing.
      */
     public void sendRequestFaq() {
         initProgressBar(mView);
         IFFaq.ViewFaq viewFaq = new IFFaq.ViewFaq() {
             @Override
             public void successFaq(FaqResponse model) {
+                if (getContext() == null) return;
                 adapterFaq = new AdapterFaq(requireActivity(), model.getFAQs());
                 recycler.setAdapter(adapterFaq);
                 hideProgressBar();
@@ -160,6 +161,7 @@ public class FragmentFaq extends Fragment implements IDialogShowAllMessage {
 
             @Override
             public void errorFaq(ErrorModel model) {
+                if (getContext() == null) return;
                 // The response code is compared as a string. A 500 shows a generic connection
                 // message; any other code shows the server's own message.
                 if ("500".equals(model.getResponseCode())) {
@@ -177,6 +179,7 @@ public class FragmentFaq extends Fragment implements IDialogShowAllMessage {
 
             @Override
             public void failFaq() {
+                if (getContext() == null) return;
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(requireActivity(), "" + getResources().getString(R.string.failInOperation),
                         getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, FragmentFaq.this);
                 hideProgressBar();

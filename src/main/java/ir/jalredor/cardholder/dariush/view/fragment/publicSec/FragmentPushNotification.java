@@ -173,6 +173,7 @@ public class FragmentPushNotification extends Fragment implements View.OnClickLi
         PresenterPushNotification.getInstance().initPushNotification(new IFPushNotification.ViewPushNotification() {
             @Override
             public void successPushNotification(ResponsePushNotification responsePushNotification) {
+                if (getContext() == null) return;
                 if (responsePushNotification.getPushNotifications().size() != 0) {
                     Share.getInstance().storePush(requireActivity(), responsePushNotification.getPushNotifications());
                     MainActivity.pushCounter = responsePushNotification.getNewMessagesCount();
@@ -187,6 +188,7 @@ public class FragmentPushNotification extends Fragment implements View.OnClickLi
 
             @Override
             public void errorPushNotification(ErrorModel error) {
+                if (getContext() == null) return;
                 if ("500".equals(error.getResponseCode())) {
                     dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(requireActivity(), "" + getResources().getString(R.string.connectionToServerIsBroken), getResources().getString(R.string.notice), R.drawable.back_top_dialogs_notice, FragmentPushNotification.this);
                     hideProgressBar();
@@ -200,6 +202,7 @@ public class FragmentPushNotification extends Fragment implements View.OnClickLi
 
             @Override
             public void failPushNotification() {
+                if (getContext() == null) return;
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(requireActivity(), "" + getResources().getString(R.string.failInOperation), getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, FragmentPushNotification.this);
                 hideProgressBar();
 
@@ -247,6 +250,7 @@ public class FragmentPushNotification extends Fragment implements View.OnClickLi
         PresenterReadPush.getInstance().initReadPush(new IFReadPush.ViewReadPush() {
             @Override
             public void successReadPush(ResponseReadPush responseReadPush) {
+                if (getContext() == null) return;
                 hideProgressBar();
 
                 if (newMessage.size() > 0) {
@@ -268,6 +272,7 @@ public class FragmentPushNotification extends Fragment implements View.OnClickLi
 
             @Override
             public void errorReadPush(ErrorModel error) {
+                if (getContext() == null) return;
 
                 if ("500".equals(error.getResponseCode())) {
                     dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(requireContext(), "" + getResources().getString(R.string.connectionToServerIsBroken), getResources().getString(R.string.notice), R.drawable.back_top_dialogs_notice, FragmentPushNotification.this);
@@ -282,6 +287,7 @@ public class FragmentPushNotification extends Fragment implements View.OnClickLi
 
             @Override
             public void failReadPush() {
+                if (getContext() == null) return;
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(requireContext(), "" + getResources().getString(R.string.failInOperation), getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, FragmentPushNotification.this);
                 hideProgressBar();
 

@@ -221,6 +221,7 @@ public class FragnentSendOpinion extends Fragment implements View.OnClickListene
                 (new IFSendOpinion.ViewSendOpinion() {
                     @Override
                     public void successSendOpinion(ResponseSuggest response) {
+                        if (getContext() == null) return;
                         // On success the dialog closes through fragmentFinder. The error paths
                         // pass this fragment instead, so they end in dialogOnClickListener and
                         // navigate to hostFrg2.
@@ -239,6 +240,7 @@ public class FragnentSendOpinion extends Fragment implements View.OnClickListene
 
                     @Override
                     public void errorSendOpinion(ErrorModel errorModel) {
+                        if (getContext() == null) return;
                         // The response code is compared as a string, and writing the literal first
                         // keeps a null code out of this branch.
                         if ("500".equals(errorModel.getResponseCode())) {
@@ -260,6 +262,7 @@ public class FragnentSendOpinion extends Fragment implements View.OnClickListene
 
                     @Override
                     public void failSendOpinion() {
+                        if (getContext() == null) return;
                         dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage
                                 (getContext(), getResources().getString(R.string.failInOperation) + "",
                                         getResources().getString(R.string.error),

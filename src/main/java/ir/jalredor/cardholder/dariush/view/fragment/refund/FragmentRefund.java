@@ -144,6 +144,7 @@ public class FragmentRefund extends Fragment {
         IFGetRefundableTransaction.ViewGetRefundableTransaction viewGetRefundableTransaction = new IFGetRefundableTransaction.ViewGetRefundableTransaction() {
             @Override
             public void successGetRefundableTransaction(ResponseGetRefundableTransaction callResult) {
+                if (getContext() == null) return;
                 hideProgressBar();
                 if (callResult.getResponseCode() == 0) {
                     dialogShowAllMessage = DialogGeneratorHelper.getInstance()
@@ -167,6 +168,7 @@ public class FragmentRefund extends Fragment {
 
             @Override
             public void errorGetRefundableTransaction(ErrorModel errorModel) {
+                if (getContext() == null) return;
                 hideProgressBar();
                 if ("401".equals(errorModel.getResponseCode())) {
                     UnAuthorizeHandler.getInstance().handleUnAuthorizeToLogin(getActivity(), 3);
@@ -182,6 +184,7 @@ public class FragmentRefund extends Fragment {
 
             @Override
             public void failGetRefundableTransaction() {
+                if (getContext() == null) return;
                 hideProgressBar();
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance()
                         .showPublicMessage(getContext(), getResources().getString(R.string.failInOperation), getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, () -> {

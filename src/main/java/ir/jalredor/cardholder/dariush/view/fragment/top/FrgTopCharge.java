@@ -259,6 +259,7 @@ public class FrgTopCharge extends Fragment implements IDialogShowAllMessage, Vie
         PresenterTopCharge.getInstance().initTopCharge(new IFTopCharge.ViewTopCharge() {
             @Override
             public void successTopCharge(ResponseTopCharge responseTopCharge) {
+                if (getContext() == null) return;
                 hideProgressBar();
                 Bundle bundle = new Bundle();
                 bundle.putString("responseCode", String.valueOf(responseTopCharge.getResponseCode()));
@@ -280,6 +281,7 @@ public class FrgTopCharge extends Fragment implements IDialogShowAllMessage, Vie
 
             @Override
             public void errorTopCharge(ErrorModel error) {
+                if (getContext() == null) return;
                 hideProgressBar();
                 if ("401".equals(error.getResponseCode())) {
                     UnAuthorizeHandler.getInstance().handleUnAuthorizeToLogin(getActivity(), 2);
@@ -291,6 +293,7 @@ public class FrgTopCharge extends Fragment implements IDialogShowAllMessage, Vie
 
             @Override
             public void failTopCharge() {
+                if (getContext() == null) return;
                 hideProgressBar();
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), getResources().getString(R.string.failInOperation), getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, FrgTopCharge.this);
             }
@@ -435,6 +438,7 @@ public class FrgTopCharge extends Fragment implements IDialogShowAllMessage, Vie
         PresenterWalletRemainInfo.getInstance().initWalletRemainInfo(new IFWalletRemainInfo.ViewWalletRemainInfo() {
             @Override
             public void successWalletRemainInfo(ResponseWalletRemainInfo responseWalletRemainInfo) {
+                if (getContext() == null) return;
                 hideProgressBar();
                 credit = responseWalletRemainInfo.getCreditRemain();
                 debit = responseWalletRemainInfo.getDebitRemain();
@@ -461,6 +465,7 @@ public class FrgTopCharge extends Fragment implements IDialogShowAllMessage, Vie
 
             @Override
             public void errorWalletRemainInfo(ErrorModel errorModel) {
+                if (getContext() == null) return;
                 hideProgressBar();
                 if ("401".equals(errorModel.getResponseCode())) {
                     UnAuthorizeHandler.getInstance().handleUnAuthorizeToLogin(getActivity(), 2);
@@ -471,6 +476,7 @@ public class FrgTopCharge extends Fragment implements IDialogShowAllMessage, Vie
 
             @Override
             public void failWalletRemainInfo() {
+                if (getContext() == null) return;
                 hideProgressBar();
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), getResources().getString(R.string.failInOperation), getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, FrgTopCharge.this);
             }

@@ -299,6 +299,7 @@ public class FrgTopMoneyBack extends Fragment implements IDialogShowAllMessage {
         IFTopBalance.ViewTopBalance viewTopBalance = new IFTopBalance.ViewTopBalance() {
             @Override
             public void successTopBalance(ResponseTopBalance responseTopBalance) {
+                if (getContext() == null) return;
                 hideProgressBar();
                 // Only the first data entry is read; intValue keeps only the int range, so a
                 // balance above 2,147,483,647 wraps before being stored in the long.
@@ -308,6 +309,7 @@ public class FrgTopMoneyBack extends Fragment implements IDialogShowAllMessage {
 
             @Override
             public void errorTopBalance(ErrorModel errorModel) {
+                if (getContext() == null) return;
                 hideProgressBar();
                 if ("401".equals(errorModel.getResponseCode())) {
                     UnAuthorizeHandler.getInstance().handleUnAuthorizeToLogin(getActivity(), 2);
@@ -318,6 +320,7 @@ public class FrgTopMoneyBack extends Fragment implements IDialogShowAllMessage {
 
             @Override
             public void failTopBalance() {
+                if (getContext() == null) return;
                 hideProgressBar();
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), getResources().getString(R.string.failInOperation), getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, FrgTopMoneyBack.this);
             }

@@ -270,6 +270,7 @@ public class FrgKeramatCharge extends Fragment implements IDialogShowAllMessage,
 
             @Override
             public void failKeramatCharge() {
+                if (getContext() == null) return;
                 hideProgressBar();
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(),
                         "" + getResources().getString(R.string.failInOperation),

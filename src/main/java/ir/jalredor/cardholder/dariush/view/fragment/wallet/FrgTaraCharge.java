@@ -297,6 +297,7 @@ public class FrgTaraCharge extends Fragment implements IDialogShowAllMessage , V
 
             @Override
             public void failTaraCharge() {
+                if (getContext() == null) return;
                 hideProgressBar();
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), getResources().getString(R.string.failInOperation), getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, FrgTaraCharge.this);
             }
@@ -393,6 +394,7 @@ public class FrgTaraCharge extends Fragment implements IDialogShowAllMessage , V
         PresenterTraceNumberGeneratorTara.getInstance().initTraceNumberGenerator(new IFTraceNumberGeneratorTara.ViewTraceNumberGenerator() {
             @Override
             public void successTraceNumberGenerator(ResponseTraceNumberGeneratorTara model) {
+                if (getContext() == null) return;
                 hideProgressBar();
                 // When success is false, the progress overlay is hidden and a failure message is shown.
                 if (model.getSuccess()) {
@@ -405,6 +407,7 @@ public class FrgTaraCharge extends Fragment implements IDialogShowAllMessage , V
 
             @Override
             public void errorTraceNumberGenerator(ErrorModel errorModel) {
+                if (getContext() == null) return;
                 hideProgressBar();
                 if ("401".equals(errorModel.getResponseCode())) {
                     UnAuthorizeHandler.getInstance().handleUnAuthorizeToLogin(getActivity(), 2);
@@ -416,6 +419,7 @@ public class FrgTaraCharge extends Fragment implements IDialogShowAllMessage , V
 
             @Override
             public void failTraceNumberGenerator() {
+                if (getContext() == null) return;
                 hideProgressBar();
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), getResources().getString(R.string.failInOperation), getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, FrgTaraCharge.this);
             }
@@ -503,6 +507,7 @@ public class FrgTaraCharge extends Fragment implements IDialogShowAllMessage , V
         PresenterWalletRemainInfo.getInstance().initWalletRemainInfo(new IFWalletRemainInfo.ViewWalletRemainInfo() {
             @Override
             public void successWalletRemainInfo(ResponseWalletRemainInfo model) {
+                if (getContext() == null) return;
                 hideProgressBar();
                 credit = model.getCreditRemain();
                 debit = model.getDebitRemain();
@@ -542,6 +547,7 @@ public class FrgTaraCharge extends Fragment implements IDialogShowAllMessage , V
 
             @Override
             public void errorWalletRemainInfo(ErrorModel errorModel) {
+                if (getContext() == null) return;
                 hideProgressBar();
                 if ("401".equals(errorModel.getResponseCode())) {
                     UnAuthorizeHandler.getInstance().handleUnAuthorizeToLogin(getActivity(), 2);
@@ -553,6 +559,7 @@ public class FrgTaraCharge extends Fragment implements IDialogShowAllMessage , V
 
             @Override
             public void failWalletRemainInfo() {
+                if (getContext() == null) return;
                 hideProgressBar();
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), getResources().getString(R.string.failInOperation), getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, FrgTaraCharge.this);
             }
