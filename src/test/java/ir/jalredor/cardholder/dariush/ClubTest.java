@@ -171,6 +171,16 @@ public class ClubTest {
         Harness.click(confirm);
         assertTrue(Harness.waitFor(() -> Harness.shows(activity, "پیش از این در باشگاه ثبت شده است")));
         assertEquals(3, loyalCards().size());
+        Harness.ok(activity);
+
+        // A digit of an earlier group corrected: the number sent is the one shown.
+        type(activity.findViewById(R.id.edt3), "1223");
+        Harness.click(confirm);
+        assertTrue(Harness.waitFor(() -> loyalCards().size() == 4));
+        assertEquals("6219861112233334", loyalCards().get(3).getAsJsonObject().get("PAN").getAsString());
+        Harness.ok(activity);
+
+        Harness.leaveBeforeTheAnswer(activity, "loyal-card-register", () -> Harness.click(confirm));
     }
 
     @Test

@@ -320,6 +320,7 @@ public class DialogInsterLoyalCard extends Fragment implements View.OnClickListe
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.btnInsertNewCard) {
+            cardNumber = edt1Str + edt2Str + edt3Str + edt4Str;
             if (cardNumber.length() != 16) {
                 CustomPopUpGenerator.getInstance().showPopUp(getContext(), getResources().getString(R.string.cardALengthShouldBeen16), mDataBinding.btnInsertNewCard);
             } else {
