@@ -39,7 +39,6 @@ import ir.jalredor.cardholder.dariush.view.fragment.publicSec.FragmentFaq;
 import ir.jalredor.cardholder.dariush.view.fragment.publicSec.FragmentFaqAnswers;
 import ir.jalredor.cardholder.dariush.view.fragment.refund.FragmentRefund;
 import ir.jalredor.cardholder.dariush.view.fragment.thirdParty.FragmentWebViewZiarat;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -120,8 +119,11 @@ public class ServiceTest {
         Harness.settle();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("DialogExitApp"));
-        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("DialogExitApp")).dismiss();
+        // Recreated by the system, the question closes instead of crashing the app.
+        controller.recreate();
         Harness.settle();
+        activity = controller.get();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("DialogExitApp"));
         drawer(activity, R.string.rule);
         assertEquals("fragmentPrivacy", destination(activity));
         assertEquals(activity.getString(R.string.rule), activity.pageTitle.getText().toString());

@@ -168,6 +168,11 @@ public class DialogGeneratorHelper {
         private final int acceptId;
         private IDialogShowAllMessage dialogShowAllMessage;
 
+        /** Used when the system recreates the dialog; it then closes, as its listener is gone. */
+        public DialogConfirm() {
+            this(R.layout.dialog_exit_app, R.id.exit, null);
+        }
+
         public DialogConfirm(int layoutId, int acceptId, IDialogShowAllMessage dialogShowAllMessage) {
             this.layoutId = layoutId;
             this.acceptId = acceptId;
@@ -182,6 +187,10 @@ public class DialogGeneratorHelper {
         @Override
         public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
             super.onViewCreated(view, savedInstanceState);
+            if (dialogShowAllMessage == null) {
+                dismiss();
+                return;
+            }
             view.findViewById(R.id.cancel).setOnClickListener(v -> dismiss());
             view.findViewById(acceptId).setOnClickListener(v -> {
                 dismiss();
@@ -198,6 +207,11 @@ public class DialogGeneratorHelper {
 
         private FragmentLoginCredit fragmentLoginCredit;
 
+        /** Used when the system recreates the dialog; it then closes, as its login screen is gone. */
+        public DialogUseFingerPrint() {
+            this(null);
+        }
+
         public DialogUseFingerPrint(FragmentLoginCredit fragmentLoginCredit) {
             this.fragmentLoginCredit = fragmentLoginCredit;
         }
@@ -210,6 +224,10 @@ public class DialogGeneratorHelper {
         @Override
         public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
             super.onViewCreated(view, savedInstanceState);
+            if (fragmentLoginCredit == null) {
+                dismiss();
+                return;
+            }
             mDataBinding.loginWithPassword.setOnClickListener(v -> dismiss());
             FingerprintManager fingerprintManager = (FingerprintManager) requireContext().getSystemService(Context.FINGERPRINT_SERVICE);
             if (fingerprintManager != null) {
@@ -239,6 +257,11 @@ public class DialogGeneratorHelper {
 
         private FragmentPrivateRegisterCreditConfirmCode fragmentConfirmCode;
 
+        /** Used when the system recreates the dialog; it then closes, as its confirm screen is gone. */
+        public DialogFingerPrintSetting() {
+            this(null);
+        }
+
         public DialogFingerPrintSetting(FragmentPrivateRegisterCreditConfirmCode fragmentConfirmCode) {
             this.fragmentConfirmCode = fragmentConfirmCode;
         }
@@ -251,6 +274,10 @@ public class DialogGeneratorHelper {
         @Override
         public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
             super.onViewCreated(view, savedInstanceState);
+            if (fragmentConfirmCode == null) {
+                dismiss();
+                return;
+            }
             mDataBinding.ok.setOnClickListener(v -> onSuccessFinger());
             mDataBinding.cancel.setOnClickListener(v -> onFailFinger());
             FingerprintManager fingerprintManager = (FingerprintManager) requireContext().getSystemService(Context.FINGERPRINT_SERVICE);

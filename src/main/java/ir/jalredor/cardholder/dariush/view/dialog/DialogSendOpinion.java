@@ -101,6 +101,10 @@ public class DialogSendOpinion extends DialogFragment implements View.OnClickLis
     Animation animation;
     Animation animationBlink;
 
+    /** Used when the system recreates the dialog. */
+    public DialogSendOpinion() {
+    }
+
     public DialogSendOpinion(Context context) {
     }
 
@@ -135,12 +139,14 @@ public class DialogSendOpinion extends DialogFragment implements View.OnClickLis
         UnAuthorizeHandler.getInstance().sendRequestLoginCredit(getContext(), new IFUnAuthorize() {
             @Override
             public void successUnAuthorize() {
+                if (getContext() == null) return;
 
                 sendRequestOpinion(tempMessage);
             }
 
             @Override
             public void errorUnAuthorize(String msg) {
+                if (getContext() == null) return;
 
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), "" + getResources().getString(R.string.failInOperation), getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, DialogSendOpinion.this);
                 hideProgressBar();
@@ -148,6 +154,7 @@ public class DialogSendOpinion extends DialogFragment implements View.OnClickLis
 
             @Override
             public void failUnAuthorize() {
+                if (getContext() == null) return;
 
                 dialogShowAllMessage = DialogGeneratorHelper.getInstance().showPublicMessage(getContext(), "" + getResources().getString(R.string.failInOperation), getResources().getString(R.string.error), R.drawable.back_top_dialogs_danger, DialogSendOpinion.this);
                 hideProgressBar();
