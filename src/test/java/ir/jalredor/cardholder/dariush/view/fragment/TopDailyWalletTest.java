@@ -120,6 +120,15 @@ public class TopDailyWalletTest {
         assertEquals(0, top.get("balance").getAsLong());
         assertEquals(50000000 + 100000, card().get("creditRemain").getAsLong());
 
+        // A balance beyond an int's range still offers the charges it covers.
+        top.addProperty("balance", 3000000000L);
+        top.getAsJsonArray("charges").add(JsonParser.parseString("{\"refNo\": \"90003\", \"amount\": 100000, \"wage\": 1000,"
+                + " \"net\": 99000, \"serviceType\": \"CreditPurchase\", \"pan\": \"6362141112223333\","
+                + " \"dateTime\": \"12/2/2026 9:30:00 AM\", \"returned\": false}"));
+        showWallet(R.id.top_ly);
+        open(R.id.topMoneyBack, FrgTopMoneyBack.class);
+        assertTrue(Harness.waitFor(() -> !Harness.withText(Harness.current(activity).requireView(), "90003").isEmpty()));
+
         showWallet(R.id.top_ly);
         Harness.leaveBeforeTheAnswer(activity, "balanceTop", () -> Harness.click(view(R.id.topMoneyBack)));
     }

@@ -301,9 +301,8 @@ public class FrgTopMoneyBack extends Fragment implements IDialogShowAllMessage {
             public void successTopBalance(ResponseTopBalance responseTopBalance) {
                 if (getContext() == null) return;
                 hideProgressBar();
-                // Only the first data entry is read; intValue keeps only the int range, so a
-                // balance above 2,147,483,647 wraps before being stored in the long.
-                topBalance = responseTopBalance.getData().get(0).getBalance().intValue();
+                // Only the first data entry is read.
+                topBalance = responseTopBalance.getData().get(0).getBalance();
                 sendRequestTaraDeChargeList(mView);
             }
 
