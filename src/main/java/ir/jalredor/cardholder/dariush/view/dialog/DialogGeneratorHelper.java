@@ -168,7 +168,10 @@ public class DialogGeneratorHelper {
         private final int acceptId;
         private IDialogShowAllMessage dialogShowAllMessage;
 
-        /** Used when the system recreates the dialog; it then closes, as its listener is gone. */
+        /**
+         * Used when the system recreates the dialog; it then closes, as its listener is gone. The
+         * exit question's layout only gives it a view to close from.
+         */
         public DialogConfirm() {
             this(R.layout.dialog_exit_app, R.id.exit, null);
         }

@@ -122,9 +122,10 @@ public class TopDailyWalletTest {
 
         // A balance beyond an int's range still offers the charges it covers.
         top.addProperty("balance", 3000000000L);
-        top.getAsJsonArray("charges").add(JsonParser.parseString("{\"refNo\": \"90003\", \"amount\": 100000, \"wage\": 1000,"
-                + " \"net\": 99000, \"serviceType\": \"CreditPurchase\", \"pan\": \"6362141112223333\","
-                + " \"dateTime\": \"12/2/2026 9:30:00 AM\", \"returned\": false}"));
+        JsonObject again = top.getAsJsonArray("charges").get(0).getAsJsonObject().deepCopy();
+        again.addProperty("refNo", "90003");
+        again.addProperty("returned", false);
+        top.getAsJsonArray("charges").add(again);
         showWallet(R.id.top_ly);
         open(R.id.topMoneyBack, FrgTopMoneyBack.class);
         assertTrue(Harness.waitFor(() -> !Harness.withText(Harness.current(activity).requireView(), "90003").isEmpty()));
